@@ -1,0 +1,77 @@
+package project.com.spiritualforce.WebServices;
+
+import android.app.Activity;
+import android.content.Context;
+import android.net.ConnectivityManager;
+import android.support.design.widget.Snackbar;
+import android.support.v4.content.ContextCompat;
+import android.view.View;
+import android.widget.Toast;
+
+import project.com.spiritualforce.R;
+
+public class AServiceClass {
+
+    /**
+     * Every endpoint below is built by concatenation once, when the class loads, so reassigning
+     * main_URL later leaves them unchanged.
+     */
+    public static String main_URL = "https://services.example/spiritual/webservice/";
+    public static String login_webservice =  main_URL+"Post_LoginUsers.php";
+    /**
+     * This value ends with a space after ".php", and the space becomes part of the request URL.
+     */
+    public static String otp_verification_Service =  main_URL+"Post_Otpusers.php ";
+    public static String logout_webservice =  main_URL+ "Post_Logoutusers.php";
+    public static String resend_otp_Service =  main_URL+ "Post_Resendotp.php";
+    public static String edit_profile_Service =  main_URL+ "Post_Profile.php";
+    public static String view_package =  main_URL+ "Post_Package.php";
+    public  static  String buy_package=   main_URL+ "Post_BuyPackage.php";
+    public  static  String buy_package1=   main_URL+ "Post_PurchasePackage.php";
+    /**
+     * Only the snackbar shown most recently is kept here, so a later call replaces the one the
+     * retry action dismisses.
+     */
+    static Snackbar snackbar;
+
+    public static void getSnackbar_with_RetryButton(final Activity context, final ConnectivityManager cm, final View view, final String message){
+        snackbar = Snackbar.make(view, message, Snackbar.LENGTH_LONG)
+                .setAction("RETRY", new View.OnClickListener() {
+                    @Override
+                    public void onClick(View v) {
+                        // Dismissing happens only when a connection is present, but finish and
+                        // relaunch below run either way.
+                        if (cm.getActiveNetworkInfo() != null && cm.getActiveNetworkInfo().isAvailable( ) && cm.getActiveNetworkInfo().isConnected( )) {
+                            snackbar.dismiss();
+                        }
+                        context.finish();
+                        // Restarts the activity with its original intent, which repeats whatever
+                        // work it does on creation.
+                        context.startActivity(context.getIntent());
+                    }
+                });
+
+        snackbar.setActionTextColor(ContextCompat.getColor(context, R.color.white));
+        View snackbarView = snackbar.getView( );
+        snackbarView.setBackgroundColor(ContextCompat.getColor(context, R.color.red));
+        snackbar.show();
+    }
+    public static void getSnackbar(final Activity context, final View view, final String message){
+        snackbar = Snackbar.make(view, message, Snackbar.LENGTH_LONG);
+        snackbar.setActionTextColor(ContextCompat.getColor(context, R.color.white));
+        View snackbarView = snackbar.getView( );
+        snackbarView.setBackgroundColor(ContextCompat.getColor(context, R.color.red));
+        snackbar.show();
+    }
+    public static void getToast( Context context,String message ){
+        Toast toast = Toast.makeText( context, message, Toast.LENGTH_SHORT );
+
+        // getView() gives the default toast layout here, and padding and background are changed on
+        // it before the toast is shown.
+        View view = toast.getView( );
+        view.setPadding( 50,20,50,20 );
+        view.setBackgroundResource( R.drawable.toast_rect_curve_green );
+        toast.show( );
+
+    }
+}
