@@ -362,7 +362,7 @@ public class DashboardActivity extends AppCompatActivity {
             public void onClick(View view) {
 
                 // pick a random stored game, remove it from the pool and open it
-                ArrayList<String> classData=dbo.getClassData(dbo);
+                ArrayList<ClassDetail> classData=dbo.getClassData(dbo);
 
                 Log.d("classforname","size  "+classData.size());
                 Random rand = new Random();

@@ -1,12 +1,28 @@
 package project.com.spiritualforce.WebServices;
 
 import android.app.Activity;
+import android.app.ProgressDialog;
 import android.content.Context;
 import android.net.ConnectivityManager;
 import android.support.design.widget.Snackbar;
 import android.support.v4.content.ContextCompat;
 import android.view.View;
 import android.widget.Toast;
+
+import com.android.volley.AuthFailureError;
+import com.android.volley.DefaultRetryPolicy;
+import com.android.volley.NetworkError;
+import com.android.volley.NoConnectionError;
+import com.android.volley.ParseError;
+import com.android.volley.Request;
+import com.android.volley.Response;
+import com.android.volley.ServerError;
+import com.android.volley.TimeoutError;
+import com.android.volley.VolleyError;
+import com.android.volley.toolbox.JsonObjectRequest;
+import com.android.volley.toolbox.Volley;
+
+import org.json.JSONObject;
 
 import project.com.spiritualforce.R;
 
@@ -73,5 +89,46 @@ public class AServiceClass {
         view.setBackgroundResource( R.drawable.toast_rect_curve_green );
         toast.show( );
 
+    }
+
+    /**
+     * Posts the body with a progress dialog up until the reply, and shows a retry snackbar for a
+     * failed request, as the screens do.
+     */
+    public static void post(final Activity context, final ConnectivityManager cm, String url, JSONObject body,
+                            final Response.Listener<JSONObject> listener) {
+        final ProgressDialog pd = new ProgressDialog(context);
+        pd.setCancelable(false);
+        pd.setMessage("Please Wait...!");
+        pd.show();
+
+        JsonObjectRequest request = new JsonObjectRequest(Request.Method.POST, url, body, new Response.Listener<JSONObject>() {
+            @Override
+            public void onResponse(JSONObject response) {
+                listener.onResponse(response);
+                pd.dismiss();
+            }
+        }, new Response.ErrorListener() {
+            @Override
+            public void onErrorResponse(VolleyError error) {
+                if (error instanceof NetworkError) {
+                    AServiceClass.getSnackbar_with_RetryButton(context, cm, context.findViewById(android.R.id.content), "Network Error!");
+                } else if (error instanceof ServerError) {
+                    AServiceClass.getSnackbar_with_RetryButton(context, cm, context.findViewById(android.R.id.content), "Server Error!");
+                } else if (error instanceof AuthFailureError) {
+                    AServiceClass.getSnackbar_with_RetryButton(context, cm, context.findViewById(android.R.id.content), "Authentication Error!");
+                } else if (error instanceof ParseError) {
+                    AServiceClass.getSnackbar_with_RetryButton(context, cm, context.findViewById(android.R.id.content), "Parse Error!");
+                } else if (error instanceof NoConnectionError) {
+                    AServiceClass.getSnackbar_with_RetryButton(context, cm, context.findViewById(android.R.id.content), "No Internet Connection!");
+                } else if (error instanceof TimeoutError) {
+                    AServiceClass.getSnackbar_with_RetryButton(context, cm, context.findViewById(android.R.id.content), "Timeout Error!");
+                }
+                pd.dismiss();
+            }
+        });
+        request.setRetryPolicy(new DefaultRetryPolicy(400000, DefaultRetryPolicy.DEFAULT_MAX_RETRIES,
+                DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
+        Volley.newRequestQueue(context.getApplicationContext()).add(request);
     }
 }
