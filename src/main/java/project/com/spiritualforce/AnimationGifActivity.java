@@ -188,8 +188,8 @@ public class AnimationGifActivity extends AppCompatActivity implements Animation
 
     /**
      * This builds a fixed list of 105 entries with ids "1" to "105", seven per Sentance package.
-     * The list is stored in activityList and is not read anywhere in this class, and nothing here
-     * starts an activity.
+     * Once every game has been played, the list refills the table and the screen is recreated,
+     * which draws and opens a game from it.
      */
     private void infinite() {
 
@@ -528,6 +528,10 @@ public class AnimationGifActivity extends AppCompatActivity implements Animation
         activityList.add(classDetail102);
         activityList.add(classDetail103);
         activityList.add(classDetail104);
+
+        DatabaseOperations databaseOperations = new DatabaseOperations(this);
+        databaseOperations.putProductData(databaseOperations, activityList);
+        recreate();
 
 
     }
