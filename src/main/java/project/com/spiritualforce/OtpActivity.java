@@ -337,8 +337,7 @@ public class OtpActivity extends AppCompatActivity {
                                     intent.putExtra("price", package_price);
                                     startActivity(intent);
                                 }
-                            }
-                            if (message.equals("Already Purchased")) {
+                            } else if (message.equals("Already Purchased")) {
                                 Intent intent = new Intent(getApplicationContext(), DashboardActivity.class);
                                 startActivity(intent);
                                 AServiceClass.getSnackbar(OtpActivity.this, findViewById(android.R.id.content), "Already Purchased!");

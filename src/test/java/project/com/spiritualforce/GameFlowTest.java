@@ -5,7 +5,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
@@ -25,7 +24,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import java.lang.reflect.Field;
-import java.security.Permission;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -97,24 +95,7 @@ public class GameFlowTest {
 
         game.onBackPressed();
         assertTrue(player.isPlaying());
-        System.setSecurityManager(new SecurityManager() {
-            @Override
-            public void checkExit(int status) {
-                throw new SecurityException("exit " + status);
-            }
-
-            @Override
-            public void checkPermission(Permission perm) {
-            }
-        });
-        try {
-            game.onBackPressed();
-            fail("the app did not close");
-        } catch (SecurityException closed) {
-            assertEquals("exit 0", closed.getMessage());
-        } finally {
-            System.setSecurityManager(null);
-        }
+        assertTrue(Host.exits(game::onBackPressed));
         assertFalse(player.isPlaying());
         assertEquals(MusicService.class.getName(), shadowOf(app).getNextStoppedService().getComponent().getClassName());
         assertTrue(game.isFinishing());

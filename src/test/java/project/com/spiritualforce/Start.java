@@ -28,6 +28,7 @@ public class Start {
     @Test
     public void start() throws Exception {
         Host.setUp();
+        Host.startServer();
         Intent intent = RuntimeEnvironment.getApplication().getPackageManager()
                 .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
         Activity screen = null;
