@@ -123,7 +123,9 @@ public class SignInTest {
         assertEquals(Buy_a_Package.class.getName(), buy.getComponent().getClassName());
         assertEquals("OPT", buy.getStringExtra("Type"));
         assertEquals("1", buy.getStringExtra("package_id"));
-        AccountTest.pay(Host.launch(buy), true);
+        Buy_a_Package offer = Host.launch(buy);
+        assertTrue(Host.shows(offer, "Spiritual Force Yearly"));
+        AccountTest.pay(offer, true);
         assertEquals(DashboardActivity.class.getName(), Host.nextStarted().getComponent().getClassName());
 
         Intent next = submit(otpScreen(), login.getString("user_otp", ""));
