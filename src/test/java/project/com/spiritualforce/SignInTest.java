@@ -1,6 +1,7 @@
 package project.com.spiritualforce;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -118,8 +119,10 @@ public class SignInTest {
 
     @Test
     public void rightOtpLogsInThenOpensBuyAPackageUntilBoughtThenTheDashboard() throws Exception {
-        Intent buy = submit(otpScreen(), login.getString("user_otp", ""));
+        OtpActivity screen = otpScreen();
+        Intent buy = submit(screen, login.getString("user_otp", ""));
         assertTrue(ShadowToast.showedToast("login sucessfully"));
+        assertFalse(Host.shows(screen, "Something went wrong. Please try again."));
         assertEquals(Buy_a_Package.class.getName(), buy.getComponent().getClassName());
         assertEquals("OPT", buy.getStringExtra("Type"));
         assertEquals("1", buy.getStringExtra("package_id"));
