@@ -12,8 +12,6 @@ public class DrawerLayout extends FrameLayout {
     public static final int LOCK_MODE_UNLOCKED = 0;
     public static final int LOCK_MODE_LOCKED_CLOSED = 1;
 
-    private int lockMode = LOCK_MODE_UNLOCKED;
-
     public DrawerLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
@@ -29,9 +27,8 @@ public class DrawerLayout extends FrameLayout {
         }
     }
 
-    /** The lock mode only governs swipes, which this stand-in has none of; it is kept as set. */
+    /** The lock mode only governs swipes, which this stand-in has none of. */
     public void setDrawerLockMode(int lockMode) {
-        this.lockMode = lockMode;
     }
 
     public void openDrawer(int gravity) {
