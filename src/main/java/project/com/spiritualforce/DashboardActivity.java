@@ -355,8 +355,8 @@ public class DashboardActivity extends AppCompatActivity {
         dbo.putProductData(dbo,activityList);
 
 
-        // Each click removes one game from the pool. When every row has been deleted, the draw
-        // range shrinks to 0 only.
+        // Each click removes one game from the pool. When every row has been deleted, a click
+        // does nothing.
         game_btn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -366,11 +366,12 @@ public class DashboardActivity extends AppCompatActivity {
 
                 Log.d("classforname","size  "+classData.size());
                 Random rand = new Random();
-                // nextInt(n) returns 0 to n-1, so this draws from 0 up to the current row count
-                // inclusive. With all 105 rows present the range is 0..105; after ten games have
-                // been deleted it is 0..95. The drawn number is then used as an id, not as a
-                // position in classData.
-                int randomNo = rand.nextInt(classData.size() + 1);
+                // Only ids that still have a stored row are candidates, and one of them is drawn
+                // with equal chance.
+                if (classData.isEmpty()) {
+                    return;
+                }
+                int randomNo = Integer.parseInt(classData.get(rand.nextInt(classData.size())).getClass_id());
 
                 Log.d("classforname"," random number  "+randomNo);
                 // The id is passed as a decimal string because ClassDetail ids are stored as the
