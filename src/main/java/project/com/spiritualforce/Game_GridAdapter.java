@@ -78,8 +78,10 @@ public class Game_GridAdapter extends BaseAdapter {
         txt1 = (TextView) layout.findViewById(R.id.txt1);
         group_rl = (RelativeLayout) layout.findViewById(R.id.group_rl);
         gup_rl1 = (RelativeLayout) layout.findViewById(R.id.gup_rl1);
-        // Each getView call creates its own MediaPlayer for this cell's click sound.
-        final MediaPlayer mp = MediaPlayer.create(context, R.raw.harps);
+        // One MediaPlayer is shared by all cells for the click sound.
+        if (mp == null) {
+            mp = MediaPlayer.create(context, R.raw.harps);
+        }
         post_img.setImageResource(R.drawable.circl);
 
         txt1.setText(icon_dataArray.get(position).getService_name());
