@@ -289,6 +289,9 @@ public class Green_two_Activity extends AppCompatActivity {
                     // comes only from the "Source." branch.
                     if (sentace.equalsIgnoreCase(sentance2)) {
 
+                        game_editor.putString("open_entity","b_sentance_1");
+                        game_editor.commit();
+
                         Intent intent = new Intent(getApplicationContext(), AnimationGifActivity.class);
                         intent.putExtra("view", "green1");
                         startActivity(intent);
@@ -317,6 +320,9 @@ public class Green_two_Activity extends AppCompatActivity {
                 if (count == 9) {
                     if (sentace.equalsIgnoreCase(sentance2)) {
 
+                        game_editor.putString("open_entity","b_sentance_1");
+                        game_editor.commit();
+
                         Intent intent = new Intent(getApplicationContext(), AnimationGifActivity.class);
                         intent.putExtra("view", "green1");
                         startActivity(intent);
@@ -343,6 +349,9 @@ public class Green_two_Activity extends AppCompatActivity {
                 count++;
                 if (count == 9) {
                     if (sentace.equalsIgnoreCase(sentance2)) {
+
+                        game_editor.putString("open_entity","b_sentance_1");
+                        game_editor.commit();
 
                         Intent intent = new Intent(getApplicationContext(), AnimationGifActivity.class);
                         intent.putExtra("view", "green1");
@@ -372,6 +381,9 @@ public class Green_two_Activity extends AppCompatActivity {
                 if (count == 9) {
                     if (sentace.equalsIgnoreCase(sentance2)) {
 
+                        game_editor.putString("open_entity","b_sentance_1");
+                        game_editor.commit();
+
                         Intent intent = new Intent(getApplicationContext(), AnimationGifActivity.class);
                         intent.putExtra("view", "green1");
                         startActivity(intent);
@@ -398,6 +410,9 @@ public class Green_two_Activity extends AppCompatActivity {
                 if (count == 9) {
                     if (sentace.equalsIgnoreCase(sentance2)) {
 
+                        game_editor.putString("open_entity","b_sentance_1");
+                        game_editor.commit();
+
                         Intent intent = new Intent(getApplicationContext(), AnimationGifActivity.class);
                         intent.putExtra("view", "green1");
                         startActivity(intent);
@@ -423,6 +438,9 @@ public class Green_two_Activity extends AppCompatActivity {
                 count++;
                 if (count == 9) {
                     if (sentace.equalsIgnoreCase(sentance2)) {
+
+                        game_editor.putString("open_entity","b_sentance_1");
+                        game_editor.commit();
 
                         Intent intent = new Intent(getApplicationContext(), AnimationGifActivity.class);
                         intent.putExtra("view", "green1");
@@ -454,6 +472,9 @@ public class Green_two_Activity extends AppCompatActivity {
                 if (count == 9) {
                     if (sentace.equalsIgnoreCase(sentance2)) {
 
+                        game_editor.putString("open_entity","b_sentance_1");
+                        game_editor.commit();
+
                         Intent intent = new Intent(getApplicationContext(), AnimationGifActivity.class);
                         intent.putExtra("view", "green1");
                         startActivity(intent);
@@ -482,9 +503,8 @@ public class Green_two_Activity extends AppCompatActivity {
                 if (count == 9) {
                     if (sentace.equalsIgnoreCase(sentance2)) {
 
-                        // Only circles 8 and 9 write "b_sentance_1" on success. The other seven
-                        // handlers keep the "r_sentance_1" value written in onCreate, so the
-                        // stored entity depends on which circle was tapped last.
+                        // Every circle writes "b_sentance_1" on success, replacing the
+                        // "r_sentance_1" value written in onCreate.
                         game_editor.putString("open_entity","b_sentance_1");
                         game_editor.commit();
                         Intent intent = new Intent(getApplicationContext(), AnimationGifActivity.class);
