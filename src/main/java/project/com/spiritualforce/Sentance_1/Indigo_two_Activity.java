@@ -203,7 +203,7 @@ public class Indigo_two_Activity extends AppCompatActivity {
         blue_circl_rl9.setImageDrawable(img8);
 
         // This marks which entity is currently open in the shared game preferences. A correct
-        // finish through the eighth or ninth circle overwrites it with "b_sentance_1".
+        // finish through any circle overwrites it with "b_sentance_1".
         game_editor.putString("open_entity","r_sentance_1");
         game_editor.commit();
 
@@ -238,6 +238,8 @@ public class Indigo_two_Activity extends AppCompatActivity {
                     // sentace exactly.
                     if (sentace.equalsIgnoreCase(sentance2)) {
 
+                        game_editor.putString("open_entity","b_sentance_1");
+                        game_editor.commit();
                         Intent gif = new Intent(getApplicationContext(), AnimationGifActivity.class);
                         gif.putExtra("view", "indigo1");
                         startActivity(gif);
@@ -264,6 +266,8 @@ public class Indigo_two_Activity extends AppCompatActivity {
                 if (count == 9) {
                     if (sentace.equalsIgnoreCase(sentance2)) {
 
+                        game_editor.putString("open_entity","b_sentance_1");
+                        game_editor.commit();
                         Intent gif = new Intent(getApplicationContext(), AnimationGifActivity.class);
                         gif.putExtra("view", "indigo1");
                         startActivity(gif);
@@ -288,6 +292,8 @@ public class Indigo_two_Activity extends AppCompatActivity {
                 if (count == 9) {
                     if (sentace.equalsIgnoreCase(sentance2)) {
 
+                        game_editor.putString("open_entity","b_sentance_1");
+                        game_editor.commit();
                         Intent gif = new Intent(getApplicationContext(), AnimationGifActivity.class);
                         gif.putExtra("view", "indigo1");
                         startActivity(gif);
@@ -312,6 +318,8 @@ public class Indigo_two_Activity extends AppCompatActivity {
                 if (count == 9) {
                     if (sentace.equalsIgnoreCase(sentance2)) {
 
+                        game_editor.putString("open_entity","b_sentance_1");
+                        game_editor.commit();
                         Intent gif = new Intent(getApplicationContext(), AnimationGifActivity.class);
                         gif.putExtra("view", "indigo1");
                         startActivity(gif);
@@ -336,6 +344,8 @@ public class Indigo_two_Activity extends AppCompatActivity {
                 if (count == 9) {
                     if (sentace.equalsIgnoreCase(sentance2)) {
 
+                        game_editor.putString("open_entity","b_sentance_1");
+                        game_editor.commit();
                         Intent gif = new Intent(getApplicationContext(), AnimationGifActivity.class);
                         gif.putExtra("view", "indigo1");
                         startActivity(gif);
@@ -358,6 +368,8 @@ public class Indigo_two_Activity extends AppCompatActivity {
                 if (count == 9) {
                     if (sentace.equalsIgnoreCase(sentance2)) {
 
+                        game_editor.putString("open_entity","b_sentance_1");
+                        game_editor.commit();
                         Intent gif = new Intent(getApplicationContext(), AnimationGifActivity.class);
                         gif.putExtra("view", "indigo1");
                         startActivity(gif);
@@ -383,6 +395,8 @@ public class Indigo_two_Activity extends AppCompatActivity {
                 if (count == 9) {
                     if (sentace.equalsIgnoreCase(sentance2)) {
 
+                        game_editor.putString("open_entity","b_sentance_1");
+                        game_editor.commit();
                         Intent gif = new Intent(getApplicationContext(), AnimationGifActivity.class);
                         gif.putExtra("view", "indigo1");
                         startActivity(gif);
@@ -406,8 +420,7 @@ public class Indigo_two_Activity extends AppCompatActivity {
                 if (count == 9) {
                     if (sentace.equalsIgnoreCase(sentance2)) {
 
-                        // Only this handler and the ninth circle's handler update open_entity on
-                        // success.
+                        // Every circle's handler updates open_entity on success.
                         game_editor.putString("open_entity","b_sentance_1");
                         game_editor.commit();
                         Intent gif = new Intent(getApplicationContext(), AnimationGifActivity.class);
