@@ -221,6 +221,8 @@ public class Voilet_two_Activity extends AppCompatActivity {
                 {
                     if (sentace.equalsIgnoreCase(sentance2))
                     {
+                        game_editor.putString("open_entity", "b_sentance_1");
+                        game_editor.commit();
                         Intent log_in = new Intent(getApplicationContext(), AnimationGifActivity.class);
                         log_in.putExtra("view", "voilet2");
                         startActivity(log_in);
@@ -246,6 +248,8 @@ public class Voilet_two_Activity extends AppCompatActivity {
                 {
                      if (sentace.equalsIgnoreCase(sentance2))
                     {
+                        game_editor.putString("open_entity", "b_sentance_1");
+                        game_editor.commit();
                         Intent log_in = new Intent(getApplicationContext(), AnimationGifActivity.class);
                         log_in.putExtra("view", "voilet2");
                         startActivity(log_in);
@@ -272,6 +276,8 @@ public class Voilet_two_Activity extends AppCompatActivity {
                 {
                 if (sentace.equalsIgnoreCase(sentance2))
                 {
+                    game_editor.putString("open_entity", "b_sentance_1");
+                    game_editor.commit();
                     Intent log_in = new Intent(getApplicationContext(), AnimationGifActivity.class);
                     log_in.putExtra("view", "voilet2");
                     startActivity(log_in);
@@ -298,6 +304,8 @@ public class Voilet_two_Activity extends AppCompatActivity {
                 {
                 if (sentace.equalsIgnoreCase(sentance2))
                 {
+                    game_editor.putString("open_entity", "b_sentance_1");
+                    game_editor.commit();
                     Intent log_in = new Intent(getApplicationContext(), AnimationGifActivity.class);
                     log_in.putExtra("view", "voilet2");
                     startActivity(log_in);
@@ -324,6 +332,8 @@ public class Voilet_two_Activity extends AppCompatActivity {
                 {
                 if (sentace.equalsIgnoreCase(sentance2))
                 {
+                    game_editor.putString("open_entity", "b_sentance_1");
+                    game_editor.commit();
                     Intent log_in = new Intent(getApplicationContext(), AnimationGifActivity.class);
                     log_in.putExtra("view", "voilet2");
                     startActivity(log_in);
@@ -349,6 +359,8 @@ public class Voilet_two_Activity extends AppCompatActivity {
                 {
                     if (sentace.equalsIgnoreCase(sentance2))
                     {
+                        game_editor.putString("open_entity", "b_sentance_1");
+                        game_editor.commit();
                         Intent log_in = new Intent(getApplicationContext(), AnimationGifActivity.class);
                         log_in.putExtra("view", "voilet2");
                         startActivity(log_in);
@@ -375,6 +387,8 @@ public class Voilet_two_Activity extends AppCompatActivity {
                 {
                     if (sentace.equalsIgnoreCase(sentance2))
                     {
+                        game_editor.putString("open_entity", "b_sentance_1");
+                        game_editor.commit();
                         Intent log_in = new Intent(getApplicationContext(), AnimationGifActivity.class);
                         log_in.putExtra("view", "voilet2");
                         startActivity(log_in);
@@ -402,9 +416,8 @@ public class Voilet_two_Activity extends AppCompatActivity {
                     if (sentace.equalsIgnoreCase(sentance2))
                     {
 
-                        // On a correct sentence, this handler and the ninth one also change
-                        // open_entity to "b_sentance_1" before starting the animation. The other
-                        // seven handlers leave "r_sentance_1" in place.
+                        // On a correct sentence, this handler, like every other one, changes
+                        // open_entity to "b_sentance_1" before starting the animation.
                         game_editor.putString("open_entity", "b_sentance_1");
                         game_editor.commit();
                         Intent log_in = new Intent(getApplicationContext(), AnimationGifActivity.class);
