@@ -238,6 +238,8 @@ public class Yellow_Game2Activity extends AppCompatActivity {
                     // used exactly once. The comparison ignores case, but the order of the words
                     // must match exactly.
                     if (sentace.equalsIgnoreCase(sentance2)) {
+                        game_editor.putString("open_entity", "b_sentance_1");
+                        game_editor.commit();
                         Intent intent=new Intent(getApplicationContext(),AnimationGifActivity.class);
                         intent.putExtra("view","yellow1");
                         startActivity(intent);
@@ -259,6 +261,8 @@ public class Yellow_Game2Activity extends AppCompatActivity {
                 count++;
                 if (count==9) {
                     if (sentace.equalsIgnoreCase(sentance2)) {
+                        game_editor.putString("open_entity", "b_sentance_1");
+                        game_editor.commit();
                         Intent intent=new Intent(getApplicationContext(),AnimationGifActivity.class);
                         intent.putExtra("view","yellow1");
                         startActivity(intent);
@@ -281,6 +285,8 @@ public class Yellow_Game2Activity extends AppCompatActivity {
                 count++;
                 if (count==9) {
                     if (sentace.equalsIgnoreCase(sentance2)) {
+                        game_editor.putString("open_entity", "b_sentance_1");
+                        game_editor.commit();
                         Intent intent=new Intent(getApplicationContext(),AnimationGifActivity.class);
                         intent.putExtra("view","yellow1");
                         startActivity(intent);
@@ -303,6 +309,8 @@ public class Yellow_Game2Activity extends AppCompatActivity {
                 count++;
                 if (count==9) {
                     if (sentace.equalsIgnoreCase(sentance2)) {
+                        game_editor.putString("open_entity", "b_sentance_1");
+                        game_editor.commit();
                         Intent intent=new Intent(getApplicationContext(),AnimationGifActivity.class);
                         intent.putExtra("view","yellow1");
                         startActivity(intent);
@@ -325,6 +333,8 @@ public class Yellow_Game2Activity extends AppCompatActivity {
                 count++;
                 if (count==9) {
                     if (sentace.equalsIgnoreCase(sentance2)) {
+                        game_editor.putString("open_entity", "b_sentance_1");
+                        game_editor.commit();
                         Intent intent=new Intent(getApplicationContext(),AnimationGifActivity.class);
                         intent.putExtra("view","yellow1");
                         startActivity(intent);
@@ -347,6 +357,8 @@ public class Yellow_Game2Activity extends AppCompatActivity {
                 count++;
                 if (count==9) {
                     if (sentace.equalsIgnoreCase(sentance2)) {
+                        game_editor.putString("open_entity", "b_sentance_1");
+                        game_editor.commit();
                         Intent intent=new Intent(getApplicationContext(),AnimationGifActivity.class);
                         intent.putExtra("view","yellow1");
                         startActivity(intent);
@@ -369,6 +381,8 @@ public class Yellow_Game2Activity extends AppCompatActivity {
                 count++;
                 if (count==9) {
                     if (sentace.equalsIgnoreCase(sentance2)) {
+                        game_editor.putString("open_entity", "b_sentance_1");
+                        game_editor.commit();
                         Intent intent=new Intent(getApplicationContext(),AnimationGifActivity.class);
                         intent.putExtra("view","yellow1");
                         startActivity(intent);
@@ -390,9 +404,8 @@ public class Yellow_Game2Activity extends AppCompatActivity {
                 count++;
                 if (count==9) {
                     if (sentace.equalsIgnoreCase(sentance2)) {
-                        // Only circles 8 and 9 move the stored entity forward on success. The
-                        // other circles go to the animation without writing it, so which key gets
-                        // saved depends on which circle was tapped last.
+                        // Every circle moves the stored entity forward on success, so the same
+                        // key gets saved whichever circle was tapped last.
                         game_editor.putString("open_entity", "b_sentance_1");
                         game_editor.commit();
                         Intent intent=new Intent(getApplicationContext(),AnimationGifActivity.class);
