@@ -248,14 +248,14 @@ public class Green_fourteen_Activity extends AppCompatActivity {
         pause_img.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                mBoundService.pauseMusic();
+                if (mBoundService != null) mBoundService.pauseMusic();
             }
         });
 
         play_img.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                mBoundService.resumeMusic();
+                if (mBoundService != null) mBoundService.resumeMusic();
             }
         });
 
