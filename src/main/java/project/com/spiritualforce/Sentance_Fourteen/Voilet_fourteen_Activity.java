@@ -251,14 +251,18 @@ public class Voilet_fourteen_Activity extends AppCompatActivity {
             public void onClick(View view) {
                 // mBoundService is assigned only in onServiceConnected. It stays null until the
                 // bind started in onStart has completed.
-                mBoundService.pauseMusic();
+                if (mBoundService != null) {
+                    mBoundService.pauseMusic();
+                }
             }
         });
 
         play_img.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                mBoundService.resumeMusic();
+                if (mBoundService != null) {
+                    mBoundService.resumeMusic();
+                }
             }
         });
 
@@ -743,7 +747,9 @@ public class Voilet_fourteen_Activity extends AppCompatActivity {
         if (backButtonCount >= 1) {
             // The music is stopped through the bound instance before stopService, so playback ends
             // even if other components are still bound to the service.
-            mBoundService.stopMusic();
+            if (mBoundService != null) {
+                mBoundService.stopMusic();
+            }
             Intent intent = new Intent(this, MusicService.class);
             stopService(intent);
             finishAffinity();
