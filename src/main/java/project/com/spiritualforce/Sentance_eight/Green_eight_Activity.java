@@ -274,7 +274,9 @@ public class Green_eight_Activity extends AppCompatActivity {
             public void onClick(View v) {
                 // mBoundService is assigned only in onServiceConnected, so it stays null until the
                 // bind started in onStart completes.
-                mBoundService.pauseMusic();
+                if (mBoundService != null) {
+                    mBoundService.pauseMusic();
+                }
             }
         });
         //-----------------------------------------------------------------------------------------------
@@ -283,7 +285,9 @@ public class Green_eight_Activity extends AppCompatActivity {
         play_img.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                mBoundService.resumeMusic();
+                if (mBoundService != null) {
+                    mBoundService.resumeMusic();
+                }
             }
         });
         //-----------------------------------------------------------------------------------------------
