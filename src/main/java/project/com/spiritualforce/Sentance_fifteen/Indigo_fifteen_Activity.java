@@ -112,7 +112,6 @@ public class Indigo_fifteen_Activity extends AppCompatActivity {
 
         blue_circl_rl_11.setVisibility(View.INVISIBLE);
 
-        MediaPlayer.create(this, R.raw.harps);
         arrayList = new ArrayList<>();
         arrayList2 = new ArrayList<>();
 
@@ -251,7 +250,9 @@ public class Indigo_fifteen_Activity extends AppCompatActivity {
         pause_img.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                mBoundService.pauseMusic();
+                if (mBoundService != null) {
+                    mBoundService.pauseMusic();
+                }
 
             }
         });
@@ -259,7 +260,9 @@ public class Indigo_fifteen_Activity extends AppCompatActivity {
         play_img.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                mBoundService.resumeMusic();
+                if (mBoundService != null) {
+                    mBoundService.resumeMusic();
+                }
             }
         });
 
@@ -742,8 +745,10 @@ public class Indigo_fifteen_Activity extends AppCompatActivity {
         // press closes the app, however much time has passed.
         if (backButtonCount >= 1) {
             // mBoundService is set only in onServiceConnected; until the bind completes it is
-            // null, and this call, like the pause and play handlers, would throw.
-            mBoundService.stopMusic();
+            // null, and this call, like the pause and play handlers, is skipped until then.
+            if (mBoundService != null) {
+                mBoundService.stopMusic();
+            }
             this.stopService(new Intent(this, MusicService.class));
             finishAffinity();
             System.exit(0);
