@@ -112,7 +112,7 @@ public class Orange_fifteen_Activity extends AppCompatActivity {
 
     /**
      * mBoundService is null until the binding started in onStart connects. The play and pause
-     * handlers call it directly.
+     * handlers call it only while bound.
      */
     private ServiceConnection mServiceConnection = new ServiceConnection() {
         @Override
@@ -275,7 +275,9 @@ public class Orange_fifteen_Activity extends AppCompatActivity {
         pause_img.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                mBoundService.pauseMusic();
+                if (mServiceBound) {
+                    mBoundService.pauseMusic();
+                }
 
             }
         });
@@ -283,7 +285,9 @@ public class Orange_fifteen_Activity extends AppCompatActivity {
         play_img.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                mBoundService.resumeMusic();
+                if (mServiceBound) {
+                    mBoundService.resumeMusic();
+                }
 
             }
         });
