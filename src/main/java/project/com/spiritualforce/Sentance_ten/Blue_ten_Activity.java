@@ -95,8 +95,9 @@ public class Blue_ten_Activity extends AppCompatActivity {
     private boolean mServiceBound = false;
 
     /**
-     * mBoundService stays null until onServiceConnected runs. The play, pause and back handlers
-     * call it directly, so they depend on the bind from onStart having completed.
+     * mBoundService stays null until onServiceConnected runs. The play and pause handlers skip
+     * the call until then; the back handler calls it directly, so it depends on the bind from
+     * onStart having completed.
      */
     private ServiceConnection mServiceConnection = new ServiceConnection() {
 
@@ -276,14 +277,18 @@ public class Blue_ten_Activity extends AppCompatActivity {
         pause_img.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                mBoundService.pauseMusic();
+                if (mBoundService != null) {
+                    mBoundService.pauseMusic();
+                }
             }
         });
 
         play_img.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                mBoundService.resumeMusic();
+                if (mBoundService != null) {
+                    mBoundService.resumeMusic();
+                }
             }
         });
 
