@@ -276,13 +276,17 @@ public class Green_three_Activity extends AppCompatActivity {
         pause_img.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                mBoundService.pauseMusic();
+                if (mBoundService != null) {
+                    mBoundService.pauseMusic();
+                }
             }
         });
         play_img.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                mBoundService.resumeMusic();
+                if (mBoundService != null) {
+                    mBoundService.resumeMusic();
+                }
 
             }
         });
@@ -791,8 +795,10 @@ public class Green_three_Activity extends AppCompatActivity {
         if (backButtonCount >= 1) {
 
             // mBoundService is only set after onServiceConnected. This call, along with the play
-            // and pause handlers, relies on the binding having completed.
-            mBoundService.stopMusic();
+            // and pause handlers, is skipped until the binding has completed.
+            if (mBoundService != null) {
+                mBoundService.stopMusic();
+            }
             stopService(new Intent(this, MusicService.class));
 
             finishAffinity();
