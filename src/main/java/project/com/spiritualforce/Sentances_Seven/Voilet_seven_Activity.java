@@ -248,8 +248,10 @@ public class Voilet_seven_Activity extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 // mBoundService is set only after onServiceConnected runs, so a tap before the
-                // bind completes hits a null reference.
-                mBoundService.pauseMusic();
+                // bind completes does nothing.
+                if (mBoundService != null) {
+                    mBoundService.pauseMusic();
+                }
 
             }
         });
@@ -257,7 +259,9 @@ public class Voilet_seven_Activity extends AppCompatActivity {
         play_img.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                mBoundService.resumeMusic();
+                if (mBoundService != null) {
+                    mBoundService.resumeMusic();
+                }
             }
         });
 
