@@ -554,6 +554,9 @@ public class Yellow_seven_Activity extends AppCompatActivity {
             @Override
             public void onClick(View v) {
 
+                if (12 >= arrayList2.size()) {
+                    return;
+                }
                 blue_circl_rl_13.setVisibility(View.INVISIBLE);
                 group_rl.setVisibility(View.VISIBLE);
                 getlist(12, arrayList2);
@@ -576,6 +579,9 @@ public class Yellow_seven_Activity extends AppCompatActivity {
             @Override
             public void onClick(View v) {
 
+                if (13 >= arrayList2.size()) {
+                    return;
+                }
                 blue_circl_rl_14.setVisibility(View.INVISIBLE);
                 group_rl.setVisibility(View.VISIBLE);
                 getlist(13, arrayList2);
