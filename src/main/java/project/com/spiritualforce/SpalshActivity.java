@@ -28,22 +28,22 @@ private String user_id;
         // DashboardActivity.
         user_id=login_preference.getString("user_id","");
 
-        GooglePlayStoreAppVersionNameLoader asynTask = new GooglePlayStoreAppVersionNameLoader( );
-
-        try {
-            // get() blocks the UI thread until the task finishes; if it throws, newVersion keeps
-            // its previous value, which is null on a fresh start.
-            newVersion = asynTask.execute().get();
-        } catch (InterruptedException e) {
-            e.printStackTrace( );
-        } catch (ExecutionException e) {
-            e.printStackTrace( );
-        }
+        final GooglePlayStoreAppVersionNameLoader asynTask = new GooglePlayStoreAppVersionNameLoader( );
+        asynTask.execute();
 
         Thread thread=new Thread(){
             @Override
             public void run() {
                 super.run( );
+                try {
+                    // get() blocks this background thread until the task finishes; if it throws,
+                    // newVersion keeps its previous value, which is null on a fresh start.
+                    newVersion = asynTask.get();
+                } catch (InterruptedException e) {
+                    e.printStackTrace( );
+                } catch (ExecutionException e) {
+                    e.printStackTrace( );
+                }
                 try {
                     sleep(500);
                 } catch (InterruptedException e) {
