@@ -15,6 +15,7 @@ import com.android.volley.NetworkError;
 import com.android.volley.NoConnectionError;
 import com.android.volley.ParseError;
 import com.android.volley.Request;
+import com.android.volley.RequestQueue;
 import com.android.volley.Response;
 import com.android.volley.ServerError;
 import com.android.volley.TimeoutError;
@@ -49,6 +50,14 @@ public class AServiceClass {
      * retry action dismisses.
      */
     static Snackbar snackbar;
+    private static RequestQueue requestQueue;
+
+    private static synchronized RequestQueue getRequestQueue(Context context) {
+        if (requestQueue == null) {
+            requestQueue = Volley.newRequestQueue(context.getApplicationContext());
+        }
+        return requestQueue;
+    }
 
     public static void getSnackbar_with_RetryButton(final Activity context, final ConnectivityManager cm, final View view, final String message){
         snackbar = Snackbar.make(view, message, Snackbar.LENGTH_LONG)
@@ -129,6 +138,6 @@ public class AServiceClass {
         });
         request.setRetryPolicy(new DefaultRetryPolicy(400000, DefaultRetryPolicy.DEFAULT_MAX_RETRIES,
                 DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
-        Volley.newRequestQueue(context.getApplicationContext()).add(request);
+        getRequestQueue(context).add(request);
     }
 }
