@@ -241,6 +241,9 @@ public class Blue_two_Activity extends AppCompatActivity {
                 if (count == 9) {
                     if (sentace.equalsIgnoreCase(sentance2)) {
 
+                        game_editor.putString("open_entity", "b_sentance_1");
+                        game_editor.commit();
+
                         Intent intent = new Intent(getApplicationContext(), AnimationGifActivity.class);
                         intent.putExtra("view", "voilet2");
                         startActivity(intent);
@@ -269,6 +272,9 @@ public class Blue_two_Activity extends AppCompatActivity {
 
                 if (count == 9) {
                     if (sentace.equalsIgnoreCase(sentance2)) {
+
+                        game_editor.putString("open_entity", "b_sentance_1");
+                        game_editor.commit();
 
                         Intent intent = new Intent(getApplicationContext(), AnimationGifActivity.class);
                         intent.putExtra("view", "voilet2");
@@ -303,6 +309,9 @@ public class Blue_two_Activity extends AppCompatActivity {
                 if (count == 9) {
                     if (sentace.equalsIgnoreCase(sentance2)) {
 
+                        game_editor.putString("open_entity", "b_sentance_1");
+                        game_editor.commit();
+
                         Intent intent = new Intent(getApplicationContext(), AnimationGifActivity.class);
                         intent.putExtra("view", "voilet2");
                         startActivity(intent);
@@ -334,6 +343,9 @@ public class Blue_two_Activity extends AppCompatActivity {
 
                 if (count == 9) {
                     if (sentace.equalsIgnoreCase(sentance2)) {
+
+                        game_editor.putString("open_entity", "b_sentance_1");
+                        game_editor.commit();
 
                         Intent intent = new Intent(getApplicationContext(), AnimationGifActivity.class);
                         intent.putExtra("view", "voilet2");
@@ -367,6 +379,9 @@ public class Blue_two_Activity extends AppCompatActivity {
                 if (count == 9) {
                     if (sentace.equalsIgnoreCase(sentance2)) {
 
+                        game_editor.putString("open_entity", "b_sentance_1");
+                        game_editor.commit();
+
                         Intent intent = new Intent(getApplicationContext(), AnimationGifActivity.class);
                         intent.putExtra("view", "voilet2");
                         startActivity(intent);
@@ -399,6 +414,9 @@ public class Blue_two_Activity extends AppCompatActivity {
                 if (count == 9) {
                     if (sentace.equalsIgnoreCase(sentance2)) {
 
+                        game_editor.putString("open_entity", "b_sentance_1");
+                        game_editor.commit();
+
                         Intent intent = new Intent(getApplicationContext(), AnimationGifActivity.class);
                         intent.putExtra("view", "voilet2");
                         startActivity(intent);
@@ -429,6 +447,9 @@ public class Blue_two_Activity extends AppCompatActivity {
 
                 if (count == 9) {
                     if (sentace.equalsIgnoreCase(sentance2)) {
+
+                        game_editor.putString("open_entity", "b_sentance_1");
+                        game_editor.commit();
 
                         Intent intent = new Intent(getApplicationContext(), AnimationGifActivity.class);
                         intent.putExtra("view", "voilet2");
@@ -462,9 +483,7 @@ public class Blue_two_Activity extends AppCompatActivity {
                 if (count == 9) {
                     if (sentace.equalsIgnoreCase(sentance2)) {
 
-                        // Only the handlers for circles 8 and 9 overwrite the stored value on
-                        // success. A success finished from another circle leaves the value written
-                        // in onCreate.
+                        // Every circle's handler overwrites the stored value on success.
                         game_editor.putString("open_entity", "b_sentance_1");
                         game_editor.commit();
 

@@ -257,6 +257,9 @@ public class Orange_2GameActivity extends AppCompatActivity {
                 // happens to be.
                 if (count == 9){
                     if (sentace.equalsIgnoreCase(sentance2)){
+                        game_editor.putString("open_entity","b_sentance_1");
+                        game_editor.commit();
+
                         Intent intent = new Intent(getApplicationContext(), AnimationGifActivity.class);
                         intent.putExtra("view","orange1");
                         startActivity(intent);
@@ -277,6 +280,9 @@ public class Orange_2GameActivity extends AppCompatActivity {
                 count++;
                 if (count == 9){
                     if (sentace.equalsIgnoreCase(sentance2)){
+                        game_editor.putString("open_entity","b_sentance_1");
+                        game_editor.commit();
+
                         Intent intent = new Intent(getApplicationContext(), AnimationGifActivity.class);
                         intent.putExtra("view","orange1");
                         startActivity(intent);
@@ -296,6 +302,9 @@ public class Orange_2GameActivity extends AppCompatActivity {
                 count++;
                 if (count == 9){
                     if (sentace.equalsIgnoreCase(sentance2)){
+                        game_editor.putString("open_entity","b_sentance_1");
+                        game_editor.commit();
+
                         Intent intent = new Intent(getApplicationContext(), AnimationGifActivity.class);
                         intent.putExtra("view","orange1");
                         startActivity(intent);
@@ -315,6 +324,9 @@ public class Orange_2GameActivity extends AppCompatActivity {
                 count++;
                 if (count == 9){
                     if (sentace.equalsIgnoreCase(sentance2)){
+                        game_editor.putString("open_entity","b_sentance_1");
+                        game_editor.commit();
+
                         Intent intent = new Intent(getApplicationContext(), AnimationGifActivity.class);
                         intent.putExtra("view","orange1");
                         startActivity(intent);
@@ -335,6 +347,9 @@ public class Orange_2GameActivity extends AppCompatActivity {
                 count++;
                 if (count == 9){
                     if (sentace.equalsIgnoreCase(sentance2)){
+                        game_editor.putString("open_entity","b_sentance_1");
+                        game_editor.commit();
+
                         Intent intent = new Intent(getApplicationContext(), AnimationGifActivity.class);
                         intent.putExtra("view","orange1");
                         startActivity(intent);
@@ -355,6 +370,9 @@ public class Orange_2GameActivity extends AppCompatActivity {
                 count++;
                 if (count == 9){
                     if (sentace.equalsIgnoreCase(sentance2)){
+                        game_editor.putString("open_entity","b_sentance_1");
+                        game_editor.commit();
+
                         Intent intent = new Intent(getApplicationContext(), AnimationGifActivity.class);
                         intent.putExtra("view","orange1");
                         startActivity(intent);
@@ -375,6 +393,9 @@ public class Orange_2GameActivity extends AppCompatActivity {
                 count++;
                 if (count == 9){
                     if (sentace.equalsIgnoreCase(sentance2)){
+                        game_editor.putString("open_entity","b_sentance_1");
+                        game_editor.commit();
+
                         Intent intent = new Intent(getApplicationContext(), AnimationGifActivity.class);
                         intent.putExtra("view","orange1");
                         startActivity(intent);
@@ -394,9 +415,8 @@ public class Orange_2GameActivity extends AppCompatActivity {
                 count++;
                 if (count == 9){
                     if (sentace.equalsIgnoreCase(sentance2)){
-                        // Only when the winning ninth tap lands on circle 8 or 9 does open_entity
-                        // advance to the next sentence. The other circles open the animation
-                        // without this write.
+                        // Whichever circle the winning ninth tap lands on, open_entity advances
+                        // to the next sentence.
                         game_editor.putString("open_entity","b_sentance_1");
                         game_editor.commit();
                         Intent intent = new Intent(getApplicationContext(), AnimationGifActivity.class);
