@@ -556,9 +556,9 @@ public class DashboardActivity extends AppCompatActivity {
         // The counter is never reset, so after one press a back press at any later time closes the
         // app.
         if (backButtonCount >= 1) {
-            // mBoundService is set only in onServiceConnected, so this relies on the bind started
-            // in onStart having connected.
-            mBoundService.stopMusic();
+            if (mBoundService != null) {
+                mBoundService.stopMusic();
+            }
             Intent intent2= new Intent(this, MusicService.class);
             stopService(intent2);
             // finishAffinity closes every activity in this task before the process is ended. That

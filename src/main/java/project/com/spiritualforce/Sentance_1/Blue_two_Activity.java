@@ -209,18 +209,21 @@ public class Blue_two_Activity extends AppCompatActivity {
         game_editor.putString("open_entity", "r_sentance_1");
         game_editor.commit();
 
-        // mBoundService is set only in onServiceConnected. A tap before the bind completes would
-        // dereference null.
+        // mBoundService is set only in onServiceConnected.
         pause_img.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                mBoundService.pauseMusic();
+                if (mBoundService != null) {
+                    mBoundService.pauseMusic();
+                }
             }
         });
         play_img.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                mBoundService.resumeMusic();
+                if (mBoundService != null) {
+                    mBoundService.resumeMusic();
+                }
             }
         });
         // All nine handlers follow the same pattern. The circle is hidden so it cannot be tapped
@@ -810,8 +813,9 @@ public class Blue_two_Activity extends AppCompatActivity {
         // time has passed.
         if (backButtonCount >= 1) {
 
-            // Throws if the service has not connected yet.
-            mBoundService.stopMusic();
+            if (mBoundService != null) {
+                mBoundService.stopMusic();
+            }
             stopService(new Intent(this, MusicService.class));
 
             finishAffinity();

@@ -256,16 +256,18 @@ public class Green_two_Activity extends AppCompatActivity {
         pause_img.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                // This relies on the service having connected; until onServiceConnected runs,
-                // mBoundService is null.
-                mBoundService.pauseMusic();
+                if (mBoundService != null) {
+                    mBoundService.pauseMusic();
+                }
             }
         });
 
         play_img.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                mBoundService.resumeMusic();
+                if (mBoundService != null) {
+                    mBoundService.resumeMusic();
+                }
             }
         });
 
@@ -800,9 +802,10 @@ public class Green_two_Activity extends AppCompatActivity {
         // The first press only warns and raises the counter; a later press stops the music and
         // exits. The counter is never reset, so any later press exits.
         if (backButtonCount >= 1) {
-            // mBoundService is set only in onServiceConnected. A press before the service connects
-            // finds it still null.
-            mBoundService.stopMusic();
+            // mBoundService is set only in onServiceConnected.
+            if (mBoundService != null) {
+                mBoundService.stopMusic();
+            }
             stopService(new Intent(this, MusicService.class));
             finishAffinity();
             System.exit(0);

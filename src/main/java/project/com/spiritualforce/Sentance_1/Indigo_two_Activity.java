@@ -212,14 +212,18 @@ public class Indigo_two_Activity extends AppCompatActivity {
         pause_img.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                mBoundService.pauseMusic();
+                if (mBoundService != null) {
+                    mBoundService.pauseMusic();
+                }
             }
         });
 
         play_img.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                mBoundService.resumeMusic();
+                if (mBoundService != null) {
+                    mBoundService.resumeMusic();
+                }
             }
         });
 
@@ -667,7 +671,9 @@ public class Indigo_two_Activity extends AppCompatActivity {
     @Override
     public void onBackPressed() {
         if (backButtonCount >= 1) {
-            mBoundService.stopMusic();
+            if (mBoundService != null) {
+                mBoundService.stopMusic();
+            }
 
             Intent stopintent = new Intent(this, MusicService.class);
             stopService(stopintent);

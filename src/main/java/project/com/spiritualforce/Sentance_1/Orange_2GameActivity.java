@@ -232,13 +232,17 @@ public class Orange_2GameActivity extends AppCompatActivity {
         pause_img.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                mBoundService.pauseMusic();
+                if (mBoundService != null) {
+                    mBoundService.pauseMusic();
+                }
             }
         });
         play_img.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                mBoundService.resumeMusic();
+                if (mBoundService != null) {
+                    mBoundService.resumeMusic();
+                }
             }
         });
 
@@ -654,7 +658,9 @@ public class Orange_2GameActivity extends AppCompatActivity {
         // task and ends the process. The first press only shows the hint.
         if(backButtonCount >= 1)
         {
-            mBoundService.stopMusic();
+            if (mBoundService != null) {
+                mBoundService.stopMusic();
+            }
             stopService(new Intent(this,MusicService.class));
             finishAffinity();
             System.exit(0);

@@ -199,15 +199,17 @@ public class Red_2GameActivity extends AppCompatActivity {
         pause_img.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                // mBoundService is assigned only in onServiceConnected, so it stays null until the
-                // bind started in onStart completes.
-                mBoundService.pauseMusic();
+                if (mBoundService != null) {
+                    mBoundService.pauseMusic();
+                }
             }
         });
         play_img.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                mBoundService.resumeMusic();
+                if (mBoundService != null) {
+                    mBoundService.resumeMusic();
+                }
             }
         });
         blue_circl_rl.setOnClickListener(new View.OnClickListener() {
@@ -645,7 +647,9 @@ public class Red_2GameActivity extends AppCompatActivity {
         // Second press: stop playback and the music service, close every activity in this task,
         // then end the process.
         if (backButtonCount >= 1) {
-            mBoundService.stopMusic();
+            if (mBoundService != null) {
+                mBoundService.stopMusic();
+            }
             stopService(new Intent(Red_2GameActivity.this, MusicService.class));
             finishAffinity();
             System.exit(0);

@@ -197,13 +197,17 @@ public class Voilet_two_Activity extends AppCompatActivity {
         pause_img.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                mBoundService.pauseMusic();
+                if (mBoundService != null) {
+                    mBoundService.pauseMusic();
+                }
             }
         });
         play_img.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                mBoundService.resumeMusic();
+                if (mBoundService != null) {
+                    mBoundService.resumeMusic();
+                }
             }
         });
         // The same sequence repeats for all nine buttons. First hide the button so it cannot add
@@ -698,7 +702,9 @@ public class Voilet_two_Activity extends AppCompatActivity {
         // music, stops MusicService, closes every activity in the task and ends the process. The
         // counter is never reset, so once armed, the next back press exits at any later time.
         if (backButtonCount >= 1) {
-            mBoundService.stopMusic();
+            if (mBoundService != null) {
+                mBoundService.stopMusic();
+            }
             Intent intent = new Intent(this, MusicService.class);
             stopService(intent);
             finishAffinity();

@@ -208,9 +208,9 @@ public class Yellow_Game2Activity extends AppCompatActivity {
         pause_img.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-               // mBoundService is set only once onServiceConnected has run, so a tap before
-               // binding finishes reaches a null reference.
-               mBoundService.pauseMusic();
+               if (mBoundService != null) {
+                   mBoundService.pauseMusic();
+               }
             }
         });
 
@@ -218,7 +218,9 @@ public class Yellow_Game2Activity extends AppCompatActivity {
         play_img.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                mBoundService.resumeMusic();
+                if (mBoundService != null) {
+                    mBoundService.resumeMusic();
+                }
             }
         });
 
@@ -680,7 +682,9 @@ public class Yellow_Game2Activity extends AppCompatActivity {
         // The counter is never reset, so after one press, any later press quits.
         if(backButtonCount >= 1)
         {
-            mBoundService.stopMusic();
+            if (mBoundService != null) {
+                mBoundService.stopMusic();
+            }
             Intent serviceIntent = new Intent(this, MusicService.class);
             stopService(serviceIntent);
             finishAffinity();

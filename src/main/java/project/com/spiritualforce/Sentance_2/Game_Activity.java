@@ -587,7 +587,9 @@ public class Game_Activity extends AppCompatActivity {
         pause_img.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                mBoundService.pauseMusic();
+                if (mBoundService != null) {
+                    mBoundService.pauseMusic();
+                }
 
             }
         });
@@ -595,7 +597,9 @@ public class Game_Activity extends AppCompatActivity {
         play_img.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                mBoundService.resumeMusic();
+                if (mBoundService != null) {
+                    mBoundService.resumeMusic();
+                }
 
             }
         });
@@ -828,7 +832,9 @@ public class Game_Activity extends AppCompatActivity {
     public void onBackPressed() {
 
         if (backButtonCount >= 1) {
-            mBoundService.stopMusic();
+            if (mBoundService != null) {
+                mBoundService.stopMusic();
+            }
 
             stopService(new Intent(Game_Activity.this, MusicService.class));
             finishAffinity();

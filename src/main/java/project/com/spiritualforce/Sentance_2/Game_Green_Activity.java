@@ -287,13 +287,17 @@ public class Game_Green_Activity extends AppCompatActivity {
         pause_img.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                mBoundService.pauseMusic();
+                if (mBoundService != null) {
+                    mBoundService.pauseMusic();
+                }
             }
         });
         play_img.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                mBoundService.resumeMusic();
+                if (mBoundService != null) {
+                    mBoundService.resumeMusic();
+                }
             }
         });
 
@@ -910,8 +914,9 @@ public class Game_Green_Activity extends AppCompatActivity {
     @RequiresApi(api = Build.VERSION_CODES.JELLY_BEAN)
     public void onBackPressed() {
         if (backButtonCount >= 1) {
-            // Uses the bound service, which is set only after onServiceConnected has run.
-            mBoundService.stopMusic();
+            if (mBoundService != null) {
+                mBoundService.stopMusic();
+            }
             stopService(new Intent(Game_Green_Activity.this, MusicService.class));
             finishAffinity();
             System.exit(0);

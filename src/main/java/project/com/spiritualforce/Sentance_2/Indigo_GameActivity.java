@@ -247,16 +247,19 @@ public class Indigo_GameActivity extends AppCompatActivity {
         pause_img.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // mBoundService is set only in onServiceConnected. These play and pause taps
-                // depend on the binding started in onStart having completed.
-                mBoundService.pauseMusic();
+                // mBoundService is set only in onServiceConnected.
+                if (mBoundService != null) {
+                    mBoundService.pauseMusic();
+                }
 
             }
         });
         play_img.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                mBoundService.resumeMusic();
+                if (mBoundService != null) {
+                    mBoundService.resumeMusic();
+                }
 
 
             }
@@ -886,7 +889,9 @@ public class Indigo_GameActivity extends AppCompatActivity {
         if (backButtonCount >= 1) {
             // The music is stopped through the bound instance first, then the service itself is
             // stopped. Both happen before the process exits.
-            mBoundService.stopMusic();
+            if (mBoundService != null) {
+                mBoundService.stopMusic();
+            }
             stopService(new Intent(Indigo_GameActivity.this, MusicService.class));
             finishAffinity();
             System.exit(0);

@@ -84,7 +84,7 @@ public class Orange_GameActivity extends AppCompatActivity {
     private MusicService mBoundService;
     /**
      * Stays false, and mBoundService stays null, until onServiceConnected runs after the bind made
-     * in onStart. The play, pause and back handlers dereference mBoundService directly.
+     * in onStart. The play, pause and back handlers skip mBoundService until then.
      */
     private boolean mServiceBound = false;
     /**
@@ -286,16 +286,18 @@ public class Orange_GameActivity extends AppCompatActivity {
         pause_img.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // Throws if tapped before the service connection has arrived, because
-                // mBoundService is still null then.
-                mBoundService.pauseMusic();
+                if (mBoundService != null) {
+                    mBoundService.pauseMusic();
+                }
 
             }
         });
         play_img.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                mBoundService.resumeMusic();
+                if (mBoundService != null) {
+                    mBoundService.resumeMusic();
+                }
             }
         });
 
@@ -925,9 +927,9 @@ public class Orange_GameActivity extends AppCompatActivity {
         // The first press only warns. A later press stops the music, stops the service, and closes
         // every activity in the task before ending the process.
         if (backButtonCount >= 1) {
-            // Throws if the service connection has not arrived yet, because mBoundService is null
-            // then.
-            mBoundService.stopMusic();
+            if (mBoundService != null) {
+                mBoundService.stopMusic();
+            }
             stopService(new Intent(this, MusicService.class));
             finishAffinity();
             System.exit(0);

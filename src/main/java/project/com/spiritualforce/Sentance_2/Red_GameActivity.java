@@ -248,19 +248,22 @@ public class Red_GameActivity extends AppCompatActivity {
         game_editor.putString("open_entity", "r_sentance_1");
         game_editor.commit();
 
-        // mBoundService is assigned only in onServiceConnected. A tap before the bind completes
-        // finds it still null.
+        // mBoundService is assigned only in onServiceConnected.
         pause_img.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                mBoundService.pauseMusic();
+                if (mBoundService != null) {
+                    mBoundService.pauseMusic();
+                }
             }
         });
 
         play_img.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                mBoundService.resumeMusic();
+                if (mBoundService != null) {
+                    mBoundService.resumeMusic();
+                }
             }
         });
 
@@ -820,9 +823,9 @@ public class Red_GameActivity extends AppCompatActivity {
         // service and exits the whole task and process. The counter is never reset, so the warning
         // appears only once per activity instance.
         if (backButtonCount >= 1) {
-            // Relies on the service having connected. mBoundService is null until
-            // onServiceConnected runs.
-            mBoundService.stopMusic();
+            if (mBoundService != null) {
+                mBoundService.stopMusic();
+            }
             stopService(new Intent(this, MusicService.class));
             finishAffinity();
             System.exit(0);

@@ -251,14 +251,18 @@ public class Voilet_GameActivity extends AppCompatActivity {
             public void onClick(View v) {
                 // mBoundService is only set once onServiceConnected has run after the bind in
                 // onStart.
-                mBoundService.pauseMusic();
+                if (mBoundService != null) {
+                    mBoundService.pauseMusic();
+                }
             }
         });
 
         play_img.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                mBoundService.resumeMusic();
+                if (mBoundService != null) {
+                    mBoundService.resumeMusic();
+                }
             }
         });
         
@@ -919,7 +923,9 @@ public class Voilet_GameActivity extends AppCompatActivity {
         // ends every activity in the task. backButtonCount is never reset, so the second press
         // counts even if it comes much later.
         if (backButtonCount >= 1) {
-            mBoundService.stopMusic();
+            if (mBoundService != null) {
+                mBoundService.stopMusic();
+            }
             stopService(new Intent(this, MusicService.class));
             finishAffinity();
             // System.exit ends the process after finishAffinity, so no activity of the app stays

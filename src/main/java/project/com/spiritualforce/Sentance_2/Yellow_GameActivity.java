@@ -249,7 +249,9 @@ public class Yellow_GameActivity extends AppCompatActivity {
             public void onClick(View view) {
                 // mBoundService must already be connected through mServiceConnection before this
                 // tap.
-                mBoundService.pauseMusic();
+                if (mBoundService != null) {
+                    mBoundService.pauseMusic();
+                }
             }
         });
 
@@ -257,7 +259,9 @@ public class Yellow_GameActivity extends AppCompatActivity {
         play_img.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                mBoundService.resumeMusic();
+                if (mBoundService != null) {
+                    mBoundService.resumeMusic();
+                }
             }
         });
 
@@ -853,9 +857,9 @@ public class Yellow_GameActivity extends AppCompatActivity {
         // backButtonCount is never reset, so after the first press the next back press always
         // exits.
         if (backButtonCount >= 1) {
-            // mBoundService is set only in onServiceConnected, so this relies on the bind from
-            // onStart having completed.
-            mBoundService.stopMusic();
+            if (mBoundService != null) {
+                mBoundService.stopMusic();
+            }
             stopService(new Intent(Yellow_GameActivity.this, MusicService.class));
             finishAffinity();
             System.exit(0);

@@ -882,7 +882,9 @@ public class Green_fourteen_Activity extends AppCompatActivity {
         // then every activity in the task is finished and the process exits. mBoundService must
         // already be connected here.
         if (backButtonCount >= 1) {
-            mBoundService.stopMusic();
+            if (mBoundService != null) {
+                mBoundService.stopMusic();
+            }
             Intent mainActivity = new Intent(Green_fourteen_Activity.this, MusicService.class);
             stopService(mainActivity);
             finishAffinity();

@@ -260,14 +260,18 @@ public class Indigo_fourteen_Activity extends AppCompatActivity{
         pause_img.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                mBoundService.pauseMusic();
+                if (mBoundService != null) {
+                    mBoundService.pauseMusic();
+                }
             }
         });
 
         play_img.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                mBoundService.resumeMusic();
+                if (mBoundService != null) {
+                    mBoundService.resumeMusic();
+                }
             }
         });
 
@@ -801,8 +805,9 @@ public class Indigo_fourteen_Activity extends AppCompatActivity{
     public void onBackPressed() {
 
         if (backButtonCount >= 1) {
-            // This relies on mBoundService having been set by onServiceConnected.
-            mBoundService.stopMusic();
+            if (mBoundService != null) {
+                mBoundService.stopMusic();
+            }
             stopService(new Intent(this, MusicService.class));
             finishAffinity();
             System.exit(0);

@@ -210,15 +210,18 @@ public class Orange_fourteen_Activity extends AppCompatActivity {
         pause_img.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // Uses the bound service, which exists only after onServiceConnected has run.
-                mBoundService.pauseMusic();
+                if (mBoundService != null) {
+                    mBoundService.pauseMusic();
+                }
 
             }
         });
         play_img.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                mBoundService.resumeMusic();
+                if (mBoundService != null) {
+                    mBoundService.resumeMusic();
+                }
             }
         });
 
@@ -829,9 +832,9 @@ public class Orange_fourteen_Activity extends AppCompatActivity {
         // and every activity in this task, and then exits the process.
         if (backButtonCount >= 1) {
 
-            // This goes through the bound service, so it depends on onServiceConnected having
-            // already run.
-            mBoundService.stopMusic();
+            if (mBoundService != null) {
+                mBoundService.stopMusic();
+            }
 
             stopService(new Intent(Orange_fourteen_Activity.this, MusicService.class));
 

@@ -255,16 +255,18 @@ public class Red_fourteen_Activity extends AppCompatActivity {
             @Override
             public void onClick(View view) {
 
-                // Only works after the service has bound in onStart; a tap before that finds
-                // mBoundService still null.
-                mBoundService.pauseMusic();
+                if (mBoundService != null) {
+                    mBoundService.pauseMusic();
+                }
             }
         });
 
         play_img.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                mBoundService.resumeMusic();
+                if (mBoundService != null) {
+                    mBoundService.resumeMusic();
+                }
             }
         });
 
@@ -738,7 +740,9 @@ public class Red_fourteen_Activity extends AppCompatActivity {
         // once per instance.
         if (backButtonCount >= 1) {
 
-            mBoundService.stopMusic();
+            if (mBoundService != null) {
+                mBoundService.stopMusic();
+            }
             // stopService alone does not destroy a service while this activity is still bound to
             // it. finishAffinity and System.exit end the process as well.
             stopService(new Intent(this, MusicService.class));

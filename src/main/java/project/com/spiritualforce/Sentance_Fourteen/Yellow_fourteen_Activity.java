@@ -220,12 +220,13 @@ public class Yellow_fourteen_Activity extends AppCompatActivity {
         game_preference = getSharedPreferences("game_preference", 0);
         game_editor = game_preference.edit();
 
-        // This uses the bound MusicService, so it depends on onServiceConnected having run.
         pause_img.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v)
             {
-                mBoundService.pauseMusic();
+                if (mBoundService != null) {
+                    mBoundService.pauseMusic();
+                }
 
 
             }
@@ -234,7 +235,9 @@ public class Yellow_fourteen_Activity extends AppCompatActivity {
         play_img.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                mBoundService.resumeMusic();
+                if (mBoundService != null) {
+                    mBoundService.resumeMusic();
+                }
 
 
             }
@@ -711,7 +714,9 @@ public class Yellow_fourteen_Activity extends AppCompatActivity {
     public void onBackPressed() {
         if (backButtonCount >= 1) {
 
-            mBoundService.stopMusic();
+            if (mBoundService != null) {
+                mBoundService.stopMusic();
+            }
             stopService(new Intent(Yellow_fourteen_Activity.this, MusicService.class));
             // finishAffinity closes all activities in this task before System.exit ends the
             // process.

@@ -260,18 +260,20 @@ public class Blue_eight_Activity extends AppCompatActivity {
         // synchronously before the listeners are attached.
         game_editor.putString("open_entity", "r_sentance_1");
         game_editor.commit();
-        // The pause and resume buttons call the bound MusicService directly, so they depend on the
-        // binding from onStart having completed.
         pause_img.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                mBoundService.pauseMusic();
+                if (mBoundService != null) {
+                    mBoundService.pauseMusic();
+                }
             }
         });
         play_img.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                mBoundService.resumeMusic();
+                if (mBoundService != null) {
+                    mBoundService.resumeMusic();
+                }
             }
         });
         blue_circl_rl.setOnClickListener(new View.OnClickListener() {
@@ -911,7 +913,9 @@ public class Blue_eight_Activity extends AppCompatActivity {
     @RequiresApi(api = Build.VERSION_CODES.JELLY_BEAN)
     public void onBackPressed() {
         if (backButtonCount >= 1) {
-            mBoundService.stopMusic();
+            if (mBoundService != null) {
+                mBoundService.stopMusic();
+            }
             stopService(new Intent(Blue_eight_Activity.this, MusicService.class));
             finishAffinity();
             System.exit(0);

@@ -272,8 +272,6 @@ public class Green_eight_Activity extends AppCompatActivity {
         pause_img.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // mBoundService is assigned only in onServiceConnected, so it stays null until the
-                // bind started in onStart completes.
                 if (mBoundService != null) {
                     mBoundService.pauseMusic();
                 }
@@ -1011,8 +1009,9 @@ public class Green_eight_Activity extends AppCompatActivity {
         // MusicService, closes every activity in this task, and exits the process. backButtonCount
         // is never reset, so every press after the first one exits.
         if (backButtonCount >= 1) {
-            // mBoundService is non-null only after onServiceConnected has run.
-            mBoundService.stopMusic();
+            if (mBoundService != null) {
+                mBoundService.stopMusic();
+            }
             Intent intent = new Intent(this, MusicService.class);
             // The service is stopped explicitly as well as having its music stopped, because an
             // unbind alone would not stop a service that was started.

@@ -251,14 +251,18 @@ public class Indigo_eight_Activity extends AppCompatActivity {
         pause_img.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                mBoundService.pauseMusic();
+                if (mBoundService != null) {
+                    mBoundService.pauseMusic();
+                }
 
             }
         });
         play_img.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                mBoundService.resumeMusic();
+                if (mBoundService != null) {
+                    mBoundService.resumeMusic();
+                }
 
                 
             }
@@ -891,7 +895,9 @@ public class Indigo_eight_Activity extends AppCompatActivity {
         // music, stops the service, closes every activity in this task and ends the process. The
         // counter is never reset, so after one hint the next press always exits.
         if (backButtonCount >= 1) {
-            mBoundService.stopMusic();
+            if (mBoundService != null) {
+                mBoundService.stopMusic();
+            }
             stopService(new Intent(this, MusicService.class));
             // finishAffinity needs API 16, which is why this method carries the RequiresApi
             // annotation.

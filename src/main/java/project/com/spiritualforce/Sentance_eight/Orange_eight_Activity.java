@@ -254,13 +254,14 @@ public class Orange_eight_Activity extends AppCompatActivity
 
 
 
-        // mBoundService is assigned only in onServiceConnected. This handler and the play handler
-        // therefore depend on the binding made in onStart having completed.
+        // mBoundService is assigned only in onServiceConnected.
         pause_img.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view )
             {
-                mBoundService.pauseMusic();
+                if (mBoundService != null) {
+                    mBoundService.pauseMusic();
+                }
 
             }
         });
@@ -269,7 +270,9 @@ public class Orange_eight_Activity extends AppCompatActivity
             @Override
             public void onClick(View view )
             {
-                mBoundService.resumeMusic();
+                if (mBoundService != null) {
+                    mBoundService.resumeMusic();
+                }
             }
         });
 
@@ -850,7 +853,9 @@ public class Orange_eight_Activity extends AppCompatActivity
     @RequiresApi(api = Build.VERSION_CODES.JELLY_BEAN)
     public void onBackPressed() {
         if (backButtonCount >= 1) {
-            mBoundService.stopMusic();
+            if (mBoundService != null) {
+                mBoundService.stopMusic();
+            }
             Intent intent = new Intent(this,MusicService.class);
             stopService(intent);
             finishAffinity();

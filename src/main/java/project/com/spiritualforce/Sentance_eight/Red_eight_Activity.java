@@ -285,14 +285,18 @@ public class Red_eight_Activity extends AppCompatActivity {
         pause_img.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                mBoundService.pauseMusic();
+                if (mBoundService != null) {
+                    mBoundService.pauseMusic();
+                }
             }
         });
 
         play_img.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                mBoundService.resumeMusic();
+                if (mBoundService != null) {
+                    mBoundService.resumeMusic();
+                }
             }
         });
 
@@ -896,7 +900,9 @@ public class Red_eight_Activity extends AppCompatActivity {
         // The first press only shows the toast. backButtonCount is never reset, so any later
         // press, however long afterwards, quits.
         if (backButtonCount >= 1) {
-            mBoundService.stopMusic();
+            if (mBoundService != null) {
+                mBoundService.stopMusic();
+            }
             // Stops the service as well as the music. Without this, the started service would keep
             // running after the activity is gone.
             stopService(new Intent(this,MusicService.class));

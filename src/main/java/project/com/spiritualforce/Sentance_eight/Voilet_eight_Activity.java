@@ -105,19 +105,21 @@ public class Voilet_eight_Activity extends AppCompatActivity {
         sentace_tv = (TextView) findViewById(R.id.sentace_tv);
         hindi_tv = (TextView) findViewById(R.id.hindi_tv);
 
-        // These play and pause handlers call mBoundService, which stays null until the service
-        // connection reports in. A tap before that point would dereference null.
         pause_img.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                mBoundService.pauseMusic();
+                if (mBoundService != null) {
+                    mBoundService.pauseMusic();
+                }
             }
         });
 
         play_img.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                mBoundService.resumeMusic();
+                if (mBoundService != null) {
+                    mBoundService.resumeMusic();
+                }
 
             }
         });
@@ -271,14 +273,18 @@ public class Voilet_eight_Activity extends AppCompatActivity {
         pause_img.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                mBoundService.pauseMusic();
+                if (mBoundService != null) {
+                    mBoundService.pauseMusic();
+                }
             }
         });
 
         play_img.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                mBoundService.resumeMusic();
+                if (mBoundService != null) {
+                    mBoundService.resumeMusic();
+                }
             }
         });
 
@@ -937,9 +943,9 @@ public class Voilet_eight_Activity extends AppCompatActivity {
     @RequiresApi(api = 16)
     public void onBackPressed() {
         if (backButtonCount >= 1) {
-            // This needs the bound service. If it has not connected yet, mBoundService is still
-            // null here.
-            mBoundService.stopMusic();
+            if (mBoundService != null) {
+                mBoundService.stopMusic();
+            }
             stopService(new Intent(Voilet_eight_Activity.this, MusicService.class));
             finishAffinity();
             System.exit(0);

@@ -85,8 +85,8 @@ public class Yellow_eight_Activity extends AppCompatActivity {
      */
     private int backButtonCount, backpress;
     /**
-     * Stays null until onServiceConnected runs. The play, pause and back handlers call it
-     * directly, so they rely on the bind in onStart having finished first.
+     * Stays null until onServiceConnected runs. The play, pause and back handlers skip it until
+     * then.
      */
     private MusicService mBoundService;
     private boolean mServiceBound = false;
@@ -249,13 +249,17 @@ public class Yellow_eight_Activity extends AppCompatActivity {
         pause_img.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                mBoundService.pauseMusic();
+                if (mBoundService != null) {
+                    mBoundService.pauseMusic();
+                }
             }
         });
         play_img.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                mBoundService.resumeMusic();
+                if (mBoundService != null) {
+                    mBoundService.resumeMusic();
+                }
             }
         });
 
@@ -797,7 +801,9 @@ public class Yellow_eight_Activity extends AppCompatActivity {
     @RequiresApi(api = Build.VERSION_CODES.JELLY_BEAN)
     public void onBackPressed() {
         if (backButtonCount >= 1) {
-            mBoundService.stopMusic();
+            if (mBoundService != null) {
+                mBoundService.stopMusic();
+            }
 
             Intent i = new Intent(this, MusicService.class);
             stopService(i);

@@ -256,7 +256,9 @@ public class Blue_eleven_Activity extends AppCompatActivity {
         @Override
         public void onClick(View v) {
 
-            mBoundService.pauseMusic();
+            if (mBoundService != null) {
+                mBoundService.pauseMusic();
+            }
 
         }
     });
@@ -266,7 +268,9 @@ public class Blue_eleven_Activity extends AppCompatActivity {
    play_img.setOnClickListener(new View.OnClickListener() {
        @Override
        public void onClick(View v) {
-           mBoundService.resumeMusic();
+           if (mBoundService != null) {
+               mBoundService.resumeMusic();
+           }
        }
    });
 
@@ -951,9 +955,9 @@ public class Blue_eleven_Activity extends AppCompatActivity {
         if(backButtonCount >= 1)
         {
 
-            // mBoundService is set only in onServiceConnected, so this and the play and pause taps
-            // fail with a null service if they happen before binding completes.
-            mBoundService.stopMusic();
+            if (mBoundService != null) {
+                mBoundService.stopMusic();
+            }
             stopService(new Intent(Blue_eleven_Activity.this,MusicService.class));
             finishAffinity();
             System.exit(0);

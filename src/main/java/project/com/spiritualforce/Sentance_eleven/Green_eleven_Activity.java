@@ -232,14 +232,18 @@ public class Green_eleven_Activity extends AppCompatActivity {
             public void onClick(View v) {
                 // mBoundService is only set after the binding started in onStart has connected, so
                 // a tap before that point has no service to call.
-                mBoundService.pauseMusic();
+                if (mBoundService != null) {
+                    mBoundService.pauseMusic();
+                }
 
             }
         });
         play_img.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                mBoundService.resumeMusic();
+                if (mBoundService != null) {
+                    mBoundService.resumeMusic();
+                }
             }
         });
 
@@ -862,8 +866,9 @@ public class Green_eleven_Activity extends AppCompatActivity {
         // The first press only shows a hint. A second press stops the music and the service, then
         // ends every activity in the task and the process.
         if (backButtonCount >= 1) {
-            // If the service has not connected yet, mBoundService is still null at this point.
-            mBoundService.stopMusic();
+            if (mBoundService != null) {
+                mBoundService.stopMusic();
+            }
             Intent intent = new Intent(Green_eleven_Activity.this, MusicService.class);
             stopService(intent);
             // finishAffinity() closes this task's activities, including earlier sentence screens,

@@ -215,9 +215,9 @@ public class Indigo_eleven_Activity extends AppCompatActivity {
         pause_img.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                // mBoundService is set only after onServiceConnected, so a tap before binding
-                // finishes would dereference null.
-                mBoundService.pauseMusic();
+                if (mBoundService != null) {
+                    mBoundService.pauseMusic();
+                }
 
             }
         });
@@ -226,7 +226,9 @@ public class Indigo_eleven_Activity extends AppCompatActivity {
             @Override
             public void onClick(View view) {
 
-                mBoundService.resumeMusic();
+                if (mBoundService != null) {
+                    mBoundService.resumeMusic();
+                }
             }
         });
 
@@ -840,9 +842,9 @@ public void autoSmoothScroll() {
         if(backButtonCount >= 1) {
 
 
-            // This throws if the service never connected, because mBoundService would still be
-            // null.
-            mBoundService.stopMusic();
+            if (mBoundService != null) {
+                mBoundService.stopMusic();
+            }
             stopService(new Intent(this, MusicService.class));
 
             finishAffinity();

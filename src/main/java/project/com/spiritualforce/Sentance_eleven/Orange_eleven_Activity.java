@@ -246,7 +246,9 @@ public class Orange_eleven_Activity extends AppCompatActivity {
         pause_img.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                mBoundService.pauseMusic();
+                if (mBoundService != null) {
+                    mBoundService.pauseMusic();
+                }
             }
         });
         /**
@@ -255,7 +257,9 @@ public class Orange_eleven_Activity extends AppCompatActivity {
         play_img.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                mBoundService.resumeMusic();
+                if (mBoundService != null) {
+                    mBoundService.resumeMusic();
+                }
             }
         });
 
@@ -894,7 +898,9 @@ public class Orange_eleven_Activity extends AppCompatActivity {
         // The first back press only shows a hint and raises the counter; the second stops the
         // music, stops the service and ends the whole app task.
         if (backButtonCount >= 1) {
-            mBoundService.stopMusic();
+            if (mBoundService != null) {
+                mBoundService.stopMusic();
+            }
             stopService(new Intent(this, MusicService.class));
             // finishAffinity closes this and all activities below it in the task before the
             // process is ended.

@@ -205,9 +205,10 @@ public class Red_eleven_Activity extends AppCompatActivity
             @Override
             public void onClick(View v)
             {
-                // mBoundService is assigned only in onServiceConnected. A tap before the binding
-                // started in onStart completes would throw NullPointerException.
-                mBoundService.pauseMusic();
+                // mBoundService is assigned only in onServiceConnected.
+                if (mBoundService != null) {
+                    mBoundService.pauseMusic();
+                }
             }
         });
         play_img.setOnClickListener(new View.OnClickListener()
@@ -215,7 +216,9 @@ public class Red_eleven_Activity extends AppCompatActivity
             @Override
             public void onClick(View v)
             {
-                mBoundService.resumeMusic();
+                if (mBoundService != null) {
+                    mBoundService.resumeMusic();
+                }
             }
         });
         blue_circl_rl.setOnClickListener(new View.OnClickListener() {
@@ -832,14 +835,12 @@ public void autoSmoothScroll()
     @Override
     public void onBackPressed()
     {
-        // The first back press only warns and counts. The second stops the music, stops the
-        // service and closes every activity in the task. backButtonCount is never reset, so after
-        // one warning any later back press closes the app. finishAffinity needs API 16, hence the
-        // annotation.
+        // The first back press only warns and counts.
         if (backButtonCount >= 1)
         {
-            // Throws if the service was never connected, because mBoundService is then null.
-            mBoundService.stopMusic();
+            if (mBoundService != null) {
+                mBoundService.stopMusic();
+            }
             stopService(new Intent(this, MusicService.class));
             finishAffinity();
             System.exit(0);

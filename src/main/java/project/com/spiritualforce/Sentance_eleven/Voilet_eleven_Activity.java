@@ -226,15 +226,18 @@ public class Voilet_eleven_Activity extends AppCompatActivity {
         pause_img.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // mBoundService is set only in onServiceConnected. A tap before binding completes
-                // finds it null.
-                mBoundService.pauseMusic();
+                // mBoundService is set only in onServiceConnected.
+                if (mBoundService != null) {
+                    mBoundService.pauseMusic();
+                }
             }
         });
         play_img.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                mBoundService.resumeMusic();
+                if (mBoundService != null) {
+                    mBoundService.resumeMusic();
+                }
             }
         });
 
@@ -781,7 +784,9 @@ public class Voilet_eleven_Activity extends AppCompatActivity {
         // The first back press only warns. A second press stops the music service and ends the
         // whole task.
         if (backButtonCount >= 1) {
-            mBoundService.stopMusic();
+            if (mBoundService != null) {
+                mBoundService.stopMusic();
+            }
             stopService(new Intent(Voilet_eleven_Activity.this, MusicService.class));
             // finishAffinity closes every activity of this task before the process is ended.
             finishAffinity();

@@ -221,18 +221,21 @@ public class Yellow_eleven_Activity extends AppCompatActivity {
 
 
         // mBoundService is only set once onServiceConnected has run after bindService in onStart.
-        // Until then it is null.
         pause_img.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                mBoundService.pauseMusic();
+                if (mBoundService != null) {
+                    mBoundService.pauseMusic();
+                }
             }
         });
 
         play_img.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                mBoundService.resumeMusic();
+                if (mBoundService != null) {
+                    mBoundService.resumeMusic();
+                }
             }
         });
 
@@ -796,9 +799,9 @@ public class Yellow_eleven_Activity extends AppCompatActivity {
         // backButtonCount is not reset anywhere in this class. After the first hint, any later
         // back press on this instance closes the app.
         if (backButtonCount >= 1) {
-            // This needs the service to be bound already; mBoundService stays null until
-            // onServiceConnected has run.
-            mBoundService.stopMusic();
+            if (mBoundService != null) {
+                mBoundService.stopMusic();
+            }
             stopService(new Intent(this, MusicService.class));
 
             // finishAffinity closes every activity in this task before the process exits.

@@ -249,7 +249,9 @@ public class Blue_fifteen_Activity extends AppCompatActivity {
 
                 // This uses the service bound in onStart. It only works once onServiceConnected
                 // has set mBoundService.
-                mBoundService.pauseMusic();
+                if (mBoundService != null) {
+                    mBoundService.pauseMusic();
+                }
             }
         });
 
@@ -259,7 +261,9 @@ public class Blue_fifteen_Activity extends AppCompatActivity {
             @Override
             public void onClick(View v) {
 
-                mBoundService.resumeMusic();
+                if (mBoundService != null) {
+                    mBoundService.resumeMusic();
+                }
             }
         });
 
@@ -783,7 +787,9 @@ public class Blue_fifteen_Activity extends AppCompatActivity {
         {
             // Stops the music and the service before finishAffinity and System.exit. This uses
             // mBoundService, which is set only after the binding connects.
-            mBoundService.stopMusic();
+            if (mBoundService != null) {
+                mBoundService.stopMusic();
+            }
             stopService(new Intent(this, MusicService.class));
             finishAffinity();
             System.exit(0);

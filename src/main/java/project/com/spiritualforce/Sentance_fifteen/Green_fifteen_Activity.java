@@ -256,14 +256,18 @@ public class Green_fifteen_Activity extends AppCompatActivity {
         pause_img.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                mBoundService.pauseMusic();
+                if (mBoundService != null) {
+                    mBoundService.pauseMusic();
+                }
             }
         });
 
         play_img.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                mBoundService.resumeMusic();
+                if (mBoundService != null) {
+                    mBoundService.resumeMusic();
+                }
 
             }
         });
@@ -801,7 +805,9 @@ public class Green_fifteen_Activity extends AppCompatActivity {
         if (backButtonCount >= 1) {
             // Music is stopped and the service stopped before finishAffinity() closes every
             // activity in this task. System.exit(0) then ends the process.
-            mBoundService.stopMusic();
+            if (mBoundService != null) {
+                mBoundService.stopMusic();
+            }
             Intent intent = new Intent(this, MusicService.class);
             stopService(intent);
             finishAffinity();

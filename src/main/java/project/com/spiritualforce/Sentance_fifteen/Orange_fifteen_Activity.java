@@ -831,7 +831,9 @@ public class Orange_fifteen_Activity extends AppCompatActivity {
         // runs.
         if (backButtonCount >= 1)
         {
-            mBoundService.stopMusic();
+            if (mBoundService != null) {
+                mBoundService.stopMusic();
+            }
             stopService(new Intent(this,MusicService.class));
             finishAffinity();
 

@@ -207,19 +207,22 @@ public class Red_fifteen_Activity extends AppCompatActivity {
         arrayList.remove(randomno10);
         blue_circl_rl_10.setImageDrawable(drawabe10);
 
-        // mBoundService is set only in onServiceConnected. These handlers rely on the bind from
-        // onStart having completed.
+        // mBoundService is set only in onServiceConnected.
         pause_img.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                mBoundService.pauseMusic();
+                if (mBoundService != null) {
+                    mBoundService.pauseMusic();
+                }
 
             }
         });
         play_img.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                mBoundService.resumeMusic();
+                if (mBoundService != null) {
+                    mBoundService.resumeMusic();
+                }
             }
         });
 
@@ -678,7 +681,9 @@ public class Red_fifteen_Activity extends AppCompatActivity {
 
             // Music is stopped through the bound service before stopService. Because onStart binds
             // with BIND_AUTO_CREATE, the service would otherwise remain while still bound.
-            mBoundService.stopMusic();
+            if (mBoundService != null) {
+                mBoundService.stopMusic();
+            }
             stopService(new Intent(this, MusicService.class));
             finishAffinity();
             System.exit(0);

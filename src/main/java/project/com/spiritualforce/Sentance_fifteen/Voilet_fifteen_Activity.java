@@ -211,7 +211,9 @@ public class Voilet_fifteen_Activity extends AppCompatActivity {
             @Override
             public void onClick(View v) {
 
-               mBoundService.pauseMusic();
+               if (mBoundService != null) {
+                   mBoundService.pauseMusic();
+               }
 
             }
         });
@@ -219,7 +221,9 @@ public class Voilet_fifteen_Activity extends AppCompatActivity {
             @Override
             public void onClick(View v) {
 
-                mBoundService.resumeMusic();
+                if (mBoundService != null) {
+                    mBoundService.resumeMusic();
+                }
             }
         });
 
@@ -744,7 +748,9 @@ public class Voilet_fifteen_Activity extends AppCompatActivity {
         if (backButtonCount >= 1) {
             // The music service is stopped before finishing, so the music does not continue after
             // the app's activities are gone.
-            mBoundService.stopMusic();
+            if (mBoundService != null) {
+                mBoundService.stopMusic();
+            }
             Intent startService = new Intent(Voilet_fifteen_Activity.this, MusicService.class);
             stopService(startService);
             finishAffinity();

@@ -226,14 +226,18 @@ public class Yellow_fifteen_Activity extends AppCompatActivity {
         pause_img.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                mBoundService.pauseMusic();
+                if (mBoundService != null) {
+                    mBoundService.pauseMusic();
+                }
             }
         });
 
         play_img.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                mBoundService.resumeMusic();
+                if (mBoundService != null) {
+                    mBoundService.resumeMusic();
+                }
             }
         });
         blue_circl_rl.setOnClickListener(new View.OnClickListener() {
@@ -707,7 +711,9 @@ public class Yellow_fifteen_Activity extends AppCompatActivity {
         if (backButtonCount >= 1) {
             // Music is stopped and the service explicitly stopped before the process ends, because
             // System.exit skips normal teardown.
-            mBoundService.stopMusic();
+            if (mBoundService != null) {
+                mBoundService.stopMusic();
+            }
 
             stopService(new Intent(Yellow_fifteen_Activity.this, MusicService.class));
             // finishAffinity closes every activity in this task, so none is left on the back stack

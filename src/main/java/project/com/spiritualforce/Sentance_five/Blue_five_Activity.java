@@ -92,8 +92,8 @@ public class Blue_five_Activity extends AppCompatActivity {
     private HorizontalScrollView hori_z, hsv;
     private int backButtonCount;
     /**
-     * Stays null until onServiceConnected runs. The play, pause and back handlers call it
-     * directly.
+     * Stays null until onServiceConnected runs. The play, pause and back handlers skip it until
+     * then.
      */
     private MusicService mBoundService;
     private boolean mServiceBound = false;
@@ -258,14 +258,18 @@ public class Blue_five_Activity extends AppCompatActivity {
         pause_img.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                mBoundService.pauseMusic();
+                if (mBoundService != null) {
+                    mBoundService.pauseMusic();
+                }
             }
         });
 
         play_img.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                mBoundService.resumeMusic();
+                if (mBoundService != null) {
+                    mBoundService.resumeMusic();
+                }
 
             }
         });
@@ -747,7 +751,9 @@ public class Blue_five_Activity extends AppCompatActivity {
         // the service and exits the process. The count is never reset, so after one press, any
         // later back press exits.
         if (backButtonCount >= 1) {
-            mBoundService.stopMusic();
+            if (mBoundService != null) {
+                mBoundService.stopMusic();
+            }
             stopService(new Intent(this, MusicService.class));
             finishAffinity();
             System.exit(0);

@@ -241,14 +241,18 @@ public class Green_five_Activity extends AppCompatActivity {
         pause_img.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                mBoundService.pauseMusic();
+                if (mBoundService != null) {
+                    mBoundService.pauseMusic();
+                }
             }
         });
         //play music
         play_img.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                mBoundService.resumeMusic();
+                if (mBoundService != null) {
+                    mBoundService.resumeMusic();
+                }
             }
         });
 
@@ -779,9 +783,9 @@ public class Green_five_Activity extends AppCompatActivity {
         // The first back press only shows a warning and raises the count. The next press stops the
         // music service and closes every activity in the task before exiting the process.
         if (backButtonCount >= 1) {
-            // This dereferences the bound service, which is set only after onServiceConnected has
-            // run.
-            mBoundService.stopMusic();
+            if (mBoundService != null) {
+                mBoundService.stopMusic();
+            }
             stopService(new Intent(this, MusicService.class));
 
             // finishAffinity needs API 16, which is why the method is annotated for Jelly Bean.

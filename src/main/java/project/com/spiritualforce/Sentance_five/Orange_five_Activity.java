@@ -239,14 +239,18 @@ public class Orange_five_Activity extends AppCompatActivity {
             public void onClick(View view) {
                 // mBoundService is assigned only in onServiceConnected, so these buttons act on
                 // the service only after binding has completed.
-                mBoundService.pauseMusic();
+                if (mBoundService != null) {
+                    mBoundService.pauseMusic();
+                }
 
             }
         });
         play_img.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                mBoundService.resumeMusic();
+                if (mBoundService != null) {
+                    mBoundService.resumeMusic();
+                }
 
             }
         });
@@ -746,7 +750,9 @@ public class Orange_five_Activity extends AppCompatActivity {
         if (backButtonCount >= 1) {
             // Stops the music, stops the service, and closes every activity in the task before the
             // process ends.
-            mBoundService.stopMusic();
+            if (mBoundService != null) {
+                mBoundService.stopMusic();
+            }
             Intent intent = new Intent(Orange_five_Activity.this, MusicService.class);
             stopService(intent);
             finishAffinity();

@@ -224,12 +224,12 @@ public class Red_five_Activity extends AppCompatActivity
         game_preference = getSharedPreferences("game_preference", Context.MODE_PRIVATE);
         game_editor = game_preference.edit();
 
-        // mBoundService is null until the service connection arrives, so a tap before then has no
-        // service to call.
         pause_img.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                mBoundService.pauseMusic();
+                if (mBoundService != null) {
+                    mBoundService.pauseMusic();
+                }
 
             }
         });
@@ -237,7 +237,9 @@ public class Red_five_Activity extends AppCompatActivity
         play_img.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                mBoundService.resumeMusic();
+                if (mBoundService != null) {
+                    mBoundService.resumeMusic();
+                }
 
             }
         });
@@ -805,7 +807,9 @@ public class Red_five_Activity extends AppCompatActivity
         if (backButtonCount >= 1) {
             // The music is stopped and the service ended before the app's task stack is finished
             // and the process exits.
-            mBoundService.stopMusic();
+            if (mBoundService != null) {
+                mBoundService.stopMusic();
+            }
             stopService(new Intent(this, MusicService.class));
             finishAffinity();
             System.exit(0);

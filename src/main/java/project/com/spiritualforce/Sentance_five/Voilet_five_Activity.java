@@ -217,14 +217,17 @@ public class Voilet_five_Activity extends AppCompatActivity {
         pause_img.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                // Depends on mBoundService having been set by the service connection.
-                mBoundService.pauseMusic();
+                if (mBoundService != null) {
+                    mBoundService.pauseMusic();
+                }
             }
         });
         play_img.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                mBoundService.resumeMusic();
+                if (mBoundService != null) {
+                    mBoundService.resumeMusic();
+                }
             }
         });
 
@@ -744,8 +747,9 @@ public class Voilet_five_Activity extends AppCompatActivity {
         // Two-press exit: the first press shows a toast and the second exits. backButtonCount is
         // never reset, so any later press exits immediately.
         if (backButtonCount >= 1) {
-            // Depends on the bound service being connected.
-            mBoundService.stopMusic();
+            if (mBoundService != null) {
+                mBoundService.stopMusic();
+            }
             Intent music_service=new Intent(this,MusicService.class);
             stopService(music_service);
             // This closes every activity in the task and then ends the process, after the music

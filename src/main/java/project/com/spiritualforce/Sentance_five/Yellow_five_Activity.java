@@ -257,13 +257,17 @@ public class Yellow_five_Activity extends AppCompatActivity {
         pause_img.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                mBoundService.pauseMusic();
+                if (mBoundService != null) {
+                    mBoundService.pauseMusic();
+                }
             }
         });
         play_img.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                mBoundService.resumeMusic();
+                if (mBoundService != null) {
+                    mBoundService.resumeMusic();
+                }
             }
         });
         blue_circl_rl.setOnClickListener(new View.OnClickListener() {
@@ -854,7 +858,9 @@ public class Yellow_five_Activity extends AppCompatActivity {
     public void onBackPressed() {
         if (backButtonCount >= 1)
         {
-            mBoundService.stopMusic();
+            if (mBoundService != null) {
+                mBoundService.stopMusic();
+            }
             stopService(new Intent(this,MusicService.class));
             finishAffinity();
             System.exit(0);

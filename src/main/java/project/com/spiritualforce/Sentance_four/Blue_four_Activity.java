@@ -224,14 +224,18 @@ public class Blue_four_Activity extends AppCompatActivity {
         pause_img.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                mBoundService.pauseMusic();
+                if (mBoundService != null) {
+                    mBoundService.pauseMusic();
+                }
             }
         });
 
         play_img.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                mBoundService.resumeMusic();
+                if (mBoundService != null) {
+                    mBoundService.resumeMusic();
+                }
 
             }
         });
@@ -836,7 +840,9 @@ public class Blue_four_Activity extends AppCompatActivity {
         if (backButtonCount >= 1) {
             // mBoundService is set only in onServiceConnected, after the bind from onStart
             // completes.
-            mBoundService.stopMusic();
+            if (mBoundService != null) {
+                mBoundService.stopMusic();
+            }
             stopService(new Intent(this, MusicService.class));
             // finishAffinity closes every activity in this task before the process exits.
             finishAffinity();

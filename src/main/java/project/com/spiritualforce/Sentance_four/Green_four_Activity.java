@@ -279,9 +279,9 @@ public class Green_four_Activity extends AppCompatActivity
             @Override
             public void onClick(View v)
             {
-                // Relies on the service being bound already. Before onServiceConnected runs,
-                // mBoundService is still null.
-                mBoundService.pauseMusic();
+                if (mBoundService != null) {
+                    mBoundService.pauseMusic();
+                }
             }
         });
 
@@ -292,7 +292,9 @@ public class Green_four_Activity extends AppCompatActivity
             @Override
             public void onClick(View v)
             {
-                mBoundService.resumeMusic();
+                if (mBoundService != null) {
+                    mBoundService.resumeMusic();
+                }
             }
         });
 
@@ -930,7 +932,9 @@ public class Green_four_Activity extends AppCompatActivity
         if (backButtonCount >= 1)
         {
             // mBoundService is set only once onServiceConnected has run after the bind in onStart.
-            mBoundService.stopMusic();
+            if (mBoundService != null) {
+                mBoundService.stopMusic();
+            }
             stopService(new Intent(Green_four_Activity.this,MusicService.class));
             finishAffinity() ;
             System.exit(0) ;

@@ -285,14 +285,18 @@ public class Indigo_fourActivity extends AppCompatActivity {
         pause_img.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                mBoundService.pauseMusic();
+                if (mBoundService != null) {
+                    mBoundService.pauseMusic();
+                }
             }
         });
 
         play_img.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                mBoundService.resumeMusic();
+                if (mBoundService != null) {
+                    mBoundService.resumeMusic();
+                }
             }
         });
 
@@ -994,7 +998,9 @@ public class Indigo_fourActivity extends AppCompatActivity {
         if (backButtonCount >= 1)
         {
             // Uses mBoundService, which is set only after the bind from onStart has connected.
-            mBoundService.stopMusic();
+            if (mBoundService != null) {
+                mBoundService.stopMusic();
+            }
             stopService(new Intent(this,MusicService.class));
             finishAffinity();
             System.exit(0);

@@ -239,18 +239,21 @@ public class Orange_four_Activity extends AppCompatActivity {
         game_preference = getSharedPreferences("game_preference", MODE_PRIVATE);
         game_editor = game_preference.edit();
 
-        // The pause and play buttons call straight into the bound service. They rely on onStart's
-        // bind having reached onServiceConnected before the first tap.
+        // The pause and play buttons call straight into the bound service.
         pause_img.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                mBoundService.pauseMusic();
+                if (mBoundService != null) {
+                    mBoundService.pauseMusic();
+                }
             }
         });
         play_img.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                mBoundService.resumeMusic();
+                if (mBoundService != null) {
+                    mBoundService.resumeMusic();
+                }
             }
         });
 
@@ -832,9 +835,10 @@ public class Orange_four_Activity extends AppCompatActivity {
     @RequiresApi(api = Build.VERSION_CODES.JELLY_BEAN)
     public void onBackPressed() {
         if (backButtonCount >= 1) {
-            // mBoundService is set only after onServiceConnected. A back press before the binding
-            // completes would reach this call with a null reference.
-            mBoundService.stopMusic();
+            // mBoundService is set only after onServiceConnected.
+            if (mBoundService != null) {
+                mBoundService.stopMusic();
+            }
             Intent stopIntent = new Intent(this, MusicService.class);
             stopService(stopIntent);
             finishAffinity();

@@ -223,18 +223,20 @@ private  ImageView img1,img2,img3,img4,img5,img6,img7,img8,img9,img_10,img_11,im
         // The "open_entity" key stored here is the progress record that the success path updates.
         game_preference = getSharedPreferences("game_preference", MODE_PRIVATE);
         game_editor = game_preference.edit();
-        // Needs mBoundService, which is only set once onServiceConnected has run after the bind in
-        // onStart.
         pause_img.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                  mBoundService.pauseMusic();
+                  if (mBoundService != null) {
+                      mBoundService.pauseMusic();
+                  }
             }
         });
         play_img.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                mBoundService.resumeMusic();
+                if (mBoundService != null) {
+                    mBoundService.resumeMusic();
+                }
             }
         });
         // Every circle handler follows the same pattern, each with its own position in arrayList2
@@ -785,7 +787,9 @@ private  ImageView img1,img2,img3,img4,img5,img6,img7,img8,img9,img_10,img_11,im
         // ends the process. The first press only shows the toast.
         if (backButtonCount >= 1)
         {
-            mBoundService.stopMusic();
+            if (mBoundService != null) {
+                mBoundService.stopMusic();
+            }
             stopService(new Intent(this, MusicService.class));
             finishAffinity();
             System.exit(0);
@@ -798,7 +802,7 @@ private  ImageView img1,img2,img3,img4,img5,img6,img7,img8,img9,img_10,img_11,im
     /**bind**/
     private boolean mServiceBound = false;
     /**
-     * Set only in onServiceConnected. The play, pause and back handlers call it directly.
+     * Set only in onServiceConnected. The play, pause and back handlers skip it until then.
      */
     private MusicService mBoundService;
 

@@ -242,13 +242,17 @@ public class Voilet_four_Activity extends AppCompatActivity {
         pause_img.setOnClickListener(new View.OnClickListener() {
       @Override
       public void onClick(View v) {
-          mBoundService.pauseMusic();
+          if (mBoundService != null) {
+              mBoundService.pauseMusic();
+          }
       }
         });
         play_img.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                                                                    mBoundService.resumeMusic();
+                                                                    if (mBoundService != null) {
+                                                                        mBoundService.resumeMusic();
+                                                                    }
                                                                 }
         });
 
@@ -816,7 +820,9 @@ public class Voilet_four_Activity extends AppCompatActivity {
     public void onBackPressed() {
         if (backButtonCount >= 1) {
             {
-                mBoundService.stopMusic();
+                if (mBoundService != null) {
+                    mBoundService.stopMusic();
+                }
                 Intent myService = new Intent(this, MusicService.class);
                 stopService(myService);
                 finishAffinity();
@@ -843,8 +849,7 @@ public class Voilet_four_Activity extends AppCompatActivity {
         }
 
         // mBoundService is set only here, after bindService in onStart connects. The play, pause
-        // and back handlers call it without a check, so they depend on this callback having run
-        // first.
+        // and back handlers skip it until this callback has run.
         public void onServiceConnected(ComponentName name, IBinder service) {
             Log.d("serviceDemo", "connected");
             MusicService.MyBinder myBinder = (MusicService.MyBinder) service;

@@ -122,8 +122,8 @@ public class Yellow_four_Activity extends AppCompatActivity {
         public void onServiceConnected(ComponentName name, IBinder service) {
             Log.d("serviceDemo", "connected");
             MusicService.MyBinder myBinder = (MusicService.MyBinder) service;
-            // mBoundService stays null until this runs. The play, pause and back handlers call it
-            // directly, so they need the bind to have completed first.
+            // mBoundService stays null until this runs. The play, pause and back handlers skip it
+            // until then.
             mBoundService = myBinder.getService();
             mServiceBound = true;
         }
@@ -280,15 +280,18 @@ public class Yellow_four_Activity extends AppCompatActivity {
         pause_img.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                // This needs the service bound. Before onServiceConnected, mBoundService is null.
-                mBoundService.pauseMusic();
+                if (mBoundService != null) {
+                    mBoundService.pauseMusic();
+                }
             }
         });
 
         play_img.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                mBoundService.resumeMusic();
+                if (mBoundService != null) {
+                    mBoundService.resumeMusic();
+                }
             }
         });
 
@@ -879,8 +882,9 @@ public class Yellow_four_Activity extends AppCompatActivity {
         // The second press stops the music, stops the service and closes every activity in the
         // task. System.exit then ends the process as well.
         if (backButtonCount >= 1) {
-            // This needs mBoundService to be non-null, meaning the bind has completed.
-            mBoundService.stopMusic();
+            if (mBoundService != null) {
+                mBoundService.stopMusic();
+            }
             Intent intent = new Intent(this, MusicService.class);
             stopService(intent);
             finishAffinity();

@@ -293,14 +293,18 @@ public class Blue_nine_Activity extends AppCompatActivity {
             @Override
             public void onClick(View view) {
 
-                mBoundService.pauseMusic();
+                if (mBoundService != null) {
+                    mBoundService.pauseMusic();
+                }
             }
         });
         play_img.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
 
-                mBoundService.resumeMusic();
+                if (mBoundService != null) {
+                    mBoundService.resumeMusic();
+                }
             }
         });
 
@@ -880,7 +884,9 @@ public class Blue_nine_Activity extends AppCompatActivity {
         // Second back press: stop the music, stop the service, close every activity in this task,
         // and end the process. The first press only shows a toast.
         if (backButtonCount >= 1) {
-            mBoundService.stopMusic();
+            if (mBoundService != null) {
+                mBoundService.stopMusic();
+            }
             stopService(new Intent(Blue_nine_Activity.this, MusicService.class));
             finishAffinity();
             System.exit(0);

@@ -238,16 +238,19 @@ public class Green_nine_Activity extends AppCompatActivity {
         pause_img.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // mBoundService is set only once the bind in onStart connects. A tap before then
-                // would dereference null.
-                mBoundService.pauseMusic();
+                // mBoundService is set only once the bind in onStart connects.
+                if (mBoundService != null) {
+                    mBoundService.pauseMusic();
+                }
             }
         });
 
         play_img.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                mBoundService.resumeMusic();
+                if (mBoundService != null) {
+                    mBoundService.resumeMusic();
+                }
             }
         });
 
@@ -805,7 +808,9 @@ public class Green_nine_Activity extends AppCompatActivity {
         // the whole task and the process. backButtonCount is never reset, so the warning shows
         // once per activity instance.
         if (backButtonCount >= 1) {
-           mBoundService.stopMusic();
+           if (mBoundService != null) {
+               mBoundService.stopMusic();
+           }
             stopService(new Intent(this, MusicService.class));
             // finishAffinity needs API 16, which is why the method carries the RequiresApi
             // annotation.

@@ -249,14 +249,18 @@ public class Indigo_nine_Activity extends AppCompatActivity {
         pause_img.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                mBoundService.pauseMusic();
+                if (mBoundService != null) {
+                    mBoundService.pauseMusic();
+                }
             }
         });
 
         play_img.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                mBoundService.resumeMusic();
+                if (mBoundService != null) {
+                    mBoundService.resumeMusic();
+                }
 
             }
         });
@@ -806,7 +810,9 @@ public class Indigo_nine_Activity extends AppCompatActivity {
         if (backButtonCount >= 1) {
             // Music is stopped and the service stopped before the process exits. Without this the
             // started service could outlive the activities.
-            mBoundService.stopMusic();
+            if (mBoundService != null) {
+                mBoundService.stopMusic();
+            }
             Intent intent2 = new Intent(this, MusicService.class);
             stopService(intent2);
             // finishAffinity closes every activity in this task, including retry instances stacked

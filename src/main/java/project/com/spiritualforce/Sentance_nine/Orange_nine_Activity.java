@@ -284,7 +284,9 @@ public class Orange_nine_Activity extends AppCompatActivity {
             @Override
             public void onClick(View
                                         view) {
-                mBoundService.pauseMusic();
+                if (mBoundService != null) {
+                    mBoundService.pauseMusic();
+                }
             }
         });
 
@@ -294,7 +296,9 @@ public class Orange_nine_Activity extends AppCompatActivity {
                                             View.OnClickListener() {
                                                 @Override
                                                 public void onClick(View view) {
-                                                    mBoundService.resumeMusic();
+                                                    if (mBoundService != null) {
+                                                        mBoundService.resumeMusic();
+                                                    }
                                                 }
                                             });
 
@@ -1005,7 +1009,9 @@ public class Orange_nine_Activity extends AppCompatActivity {
         // Any later press stops the music, stops MusicService, finishes the task's activities and
         // ends the process.
         if (backButtonCount >= 1) {
-            mBoundService.stopMusic();
+            if (mBoundService != null) {
+                mBoundService.stopMusic();
+            }
             stopService(new Intent(this, MusicService.class));
             finishAffinity();
             System.exit(0);

@@ -267,9 +267,10 @@ public class Red_nine_Activity extends AppCompatActivity {
             @Override
             public void onClick(View view) {
 
-                // mBoundService is only set once onServiceConnected runs after the bind in
-                // onStart. A tap that lands before that would dereference null.
-                mBoundService.pauseMusic();
+                // mBoundService is only set once onServiceConnected runs after the bind in onStart.
+                if (mBoundService != null) {
+                    mBoundService.pauseMusic();
+                }
             }
         });
 
@@ -277,7 +278,9 @@ public class Red_nine_Activity extends AppCompatActivity {
             @Override
             public void onClick(View view) {
 
-                mBoundService.resumeMusic();
+                if (mBoundService != null) {
+                    mBoundService.resumeMusic();
+                }
             }
         });
 
@@ -931,8 +934,9 @@ public class Red_nine_Activity extends AppCompatActivity {
         // service, closes every activity in the task and ends the process.
         if (backButtonCount >= 1) {
 
-            // This fails with a null pointer if the service has not connected yet.
-            mBoundService.stopMusic();
+            if (mBoundService != null) {
+                mBoundService.stopMusic();
+            }
             Intent intent1 = new Intent(this, MusicService.class);
             stopService(intent1);
             finishAffinity();

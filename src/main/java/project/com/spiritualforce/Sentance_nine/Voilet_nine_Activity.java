@@ -251,13 +251,17 @@ public class Voilet_nine_Activity extends AppCompatActivity {
         pause_img.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                mBoundService.pauseMusic();
+                if (mBoundService != null) {
+                    mBoundService.pauseMusic();
+                }
             }
         });
         play_img.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                mBoundService.resumeMusic();
+                if (mBoundService != null) {
+                    mBoundService.resumeMusic();
+                }
             }
         });
         blue_circl_rl.setOnClickListener(new View.OnClickListener() {
@@ -760,7 +764,9 @@ public class Voilet_nine_Activity extends AppCompatActivity {
         // The first back press only warns. The counter is never reset, so any later press stops
         // the music service and ends the whole app task.
         if (backButtonCount >= 1) {
-            mBoundService.stopMusic();
+            if (mBoundService != null) {
+                mBoundService.stopMusic();
+            }
             stopService(new Intent(this, MusicService .class));
             // `finishAffinity` closes every activity of this task below this one as well.
             // `System.exit` then ends the process.

@@ -252,19 +252,21 @@ public class Yellow_nine_Activity extends AppCompatActivity {
         game_editor.putString("open_entity", "r_sentance_1");
         game_editor.commit();
 
-        // These listeners call into the bound service directly. They depend on onServiceConnected
-        // having already run.
         pause_img.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                mBoundService.pauseMusic();
+                if (mBoundService != null) {
+                    mBoundService.pauseMusic();
+                }
             }
         });
 
         play_img.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                mBoundService.resumeMusic();
+                if (mBoundService != null) {
+                    mBoundService.resumeMusic();
+                }
             }
         });
 
@@ -787,7 +789,9 @@ public class Yellow_nine_Activity extends AppCompatActivity {
         // A double press exits. The first press only shows a toast. The second stops the music,
         // stops the service, finishes every activity in the task, and ends the process.
         if (backButtonCount >= 1) {
-            mBoundService.stopMusic();
+            if (mBoundService != null) {
+                mBoundService.stopMusic();
+            }
             stopService(new Intent(this, MusicService.class));
             finishAffinity();
             System.exit(0);

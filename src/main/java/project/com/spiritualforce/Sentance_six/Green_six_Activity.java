@@ -267,7 +267,9 @@ public class Green_six_Activity extends AppCompatActivity {
             public void onClick(View v) {
 
 
-                mBoundService.pauseMusic();
+                if (mBoundService != null) {
+                    mBoundService.pauseMusic();
+                }
 
 
             }
@@ -278,7 +280,9 @@ public class Green_six_Activity extends AppCompatActivity {
             public void onClick(View v) {
 
 
-                mBoundService.resumeMusic();
+                if (mBoundService != null) {
+                    mBoundService.resumeMusic();
+                }
 
 
             }
@@ -797,7 +801,9 @@ public class Green_six_Activity extends AppCompatActivity {
         if (backButtonCount >= 1) {
             // The music service is stopped explicitly as well as through stopService, before the
             // process is ended by System.exit.
-            mBoundService.stopMusic();
+            if (mBoundService != null) {
+                mBoundService.stopMusic();
+            }
             stopService(new Intent(this, MusicService.class));
 
              finishAffinity();

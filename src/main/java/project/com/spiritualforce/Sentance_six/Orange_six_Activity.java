@@ -228,19 +228,21 @@ public class Orange_six_Activity extends AppCompatActivity {
         game_preference = this.getSharedPreferences("game_preference", MODE_PRIVATE);
         game_editor = game_preference.edit();
 
-        // The play and pause buttons call the bound service directly. They rely on
-        // onServiceConnected having already set mBoundService.
         pause_img.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                mBoundService.pauseMusic();
+                if (mBoundService != null) {
+                    mBoundService.pauseMusic();
+                }
             }
         });
 
         play_img.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                mBoundService.resumeMusic();
+                if (mBoundService != null) {
+                    mBoundService.resumeMusic();
+                }
             }
         });
 
@@ -722,8 +724,9 @@ public class Orange_six_Activity extends AppCompatActivity {
         // every activity in the task. backButtonCount is never reset, so after the first press,
         // every later press exits.
         if (backButtonCount >= 1) {
-            // This relies on mBoundService having been set by onServiceConnected.
-            mBoundService.stopMusic();
+            if (mBoundService != null) {
+                mBoundService.stopMusic();
+            }
             stopService(new Intent(this, MusicService.class));
             finishAffinity();
             System.exit(0);

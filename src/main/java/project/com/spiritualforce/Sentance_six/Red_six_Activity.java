@@ -86,8 +86,8 @@ public class Red_six_Activity extends AppCompatActivity {
      */
     int count = 0;
     /**
-     * Stays null until onServiceConnected runs. The play, pause and back handlers call it without
-     * checking mServiceBound.
+     * Stays null until onServiceConnected runs. The play, pause and back handlers skip it until
+     * then.
      */
     private MusicService mBoundService;
     private boolean mServiceBound = false;
@@ -254,14 +254,18 @@ public class Red_six_Activity extends AppCompatActivity {
         pause_img.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                mBoundService.pauseMusic();
+                if (mBoundService != null) {
+                    mBoundService.pauseMusic();
+                }
             }
         });
 
         play_img.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                mBoundService.resumeMusic();
+                if (mBoundService != null) {
+                    mBoundService.resumeMusic();
+                }
             }
         });
 
@@ -723,10 +727,11 @@ public class Red_six_Activity extends AppCompatActivity {
     public void onBackPressed() {
 
         // The first press only shows a toast. backButtonCount is never reset, so any later press,
-        // even much later, stops the music and kills the process. That later press calls
-        // mBoundService and needs the service to be bound by then.
+        // even much later, stops the music and kills the process.
         if (backButtonCount >= 1) {
-            mBoundService.stopMusic();
+            if (mBoundService != null) {
+                mBoundService.stopMusic();
+            }
             stopService(new Intent(Red_six_Activity.this, MusicService.class));
             finishAffinity();
             System.exit(0);

@@ -263,7 +263,9 @@ public class Voilet_six_Activity extends AppCompatActivity {
         pause_img.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                mBoundService.pauseMusic();
+                if (mBoundService != null) {
+                    mBoundService.pauseMusic();
+                }
             }
         });
 
@@ -271,7 +273,9 @@ public class Voilet_six_Activity extends AppCompatActivity {
         play_img.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                mBoundService.resumeMusic();
+                if (mBoundService != null) {
+                    mBoundService.resumeMusic();
+                }
             }
         });
 
@@ -743,7 +747,9 @@ public class Voilet_six_Activity extends AppCompatActivity {
 
             // The binding is made in onStart, and mBoundService is assigned only once it has
             // connected.
-            mBoundService.stopMusic();
+            if (mBoundService != null) {
+                mBoundService.stopMusic();
+            }
             stopService(new Intent(Voilet_six_Activity.this, MusicService.class));
             finishAffinity();
             System.exit(0);

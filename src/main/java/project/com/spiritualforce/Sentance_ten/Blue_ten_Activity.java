@@ -95,9 +95,8 @@ public class Blue_ten_Activity extends AppCompatActivity {
     private boolean mServiceBound = false;
 
     /**
-     * mBoundService stays null until onServiceConnected runs. The play and pause handlers skip
-     * the call until then; the back handler calls it directly, so it depends on the bind from
-     * onStart having completed.
+     * mBoundService stays null until onServiceConnected runs. The play, pause and back handlers
+     * skip the call until then.
      */
     private ServiceConnection mServiceConnection = new ServiceConnection() {
 
@@ -864,7 +863,9 @@ public class Blue_ten_Activity extends AppCompatActivity {
         // The first press only shows a warning. Any later press stops the music, stops the
         // service, finishes every activity in the task and ends the process.
         if (backButtonCount >= 1) {
-            mBoundService.stopMusic();
+            if (mBoundService != null) {
+                mBoundService.stopMusic();
+            }
             stopService(new Intent(this, MusicService.class));
             finishAffinity();
             System.exit(0);

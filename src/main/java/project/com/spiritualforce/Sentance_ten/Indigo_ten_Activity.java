@@ -294,19 +294,21 @@ public class Indigo_ten_Activity extends AppCompatActivity {
         game_editor.commit();
 
 
-        // pauseMusic and resumeMusic need the bound service. A tap before onServiceConnected finds
-        // mBoundService still null.
         pause_img.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                mBoundService.pauseMusic();
+                if (mBoundService != null) {
+                    mBoundService.pauseMusic();
+                }
 
             }
         });
         play_img.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                mBoundService.resumeMusic();
+                if (mBoundService != null) {
+                    mBoundService.resumeMusic();
+                }
 
             }
         });
@@ -931,9 +933,10 @@ public class Indigo_ten_Activity extends AppCompatActivity {
     public void onBackPressed() {
         if (backButtonCount >= 1) {
 
-            // Music is stopped through the binder before stopService. This relies on the service
-            // having connected by then.
-            mBoundService.stopMusic();
+            // Music is stopped through the binder before stopService.
+            if (mBoundService != null) {
+                mBoundService.stopMusic();
+            }
             stopService(new Intent(this, MusicService.class));
             finishAffinity();
             // System.exit ends the process right after finishAffinity, so later lifecycle

@@ -239,14 +239,18 @@ public class Red_ten_Activity extends AppCompatActivity {
             public void onClick(View v) {
                 // mBoundService is assigned only in onServiceConnected. It becomes available once
                 // the bind issued in onStart completes.
-                mBoundService.pauseMusic();
+                if (mBoundService != null) {
+                    mBoundService.pauseMusic();
+                }
             }
         });
 
         play_img.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                mBoundService.resumeMusic();
+                if (mBoundService != null) {
+                    mBoundService.resumeMusic();
+                }
             }
         });
 
@@ -848,7 +852,9 @@ public class Red_ten_Activity extends AppCompatActivity {
     @Override
     public void onBackPressed() {
         if (backButtonCount >= 1) {
-            mBoundService.stopMusic();
+            if (mBoundService != null) {
+                mBoundService.stopMusic();
+            }
             stopService(new Intent(this, MusicService.class));
             finishAffinity();
             System.exit(0);

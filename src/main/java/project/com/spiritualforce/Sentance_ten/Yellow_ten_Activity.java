@@ -86,8 +86,7 @@ public class Yellow_ten_Activity extends AppCompatActivity {
      */
     private float scr_width;
     /**
-     * Null until onServiceConnected runs. The play, pause and back handlers call it directly, so
-     * they depend on the bind having completed first.
+     * Null until onServiceConnected runs. The play, pause and back handlers skip it until then.
      */
     private MusicService mBoundService;
     private boolean mServiceBound = false;
@@ -277,13 +276,17 @@ public class Yellow_ten_Activity extends AppCompatActivity {
         pause_img.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                mBoundService.pauseMusic();
+                if (mBoundService != null) {
+                    mBoundService.pauseMusic();
+                }
             }
         });
         play_img.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                mBoundService.resumeMusic();
+                if (mBoundService != null) {
+                    mBoundService.resumeMusic();
+                }
             }
         });
 
@@ -825,7 +828,9 @@ public class Yellow_ten_Activity extends AppCompatActivity {
         // The first press only shows a warning. Any later press stops the music, stops the service
         // and ends the process.
         if (backButtonCount >= 1) {
-            mBoundService.stopMusic();
+            if (mBoundService != null) {
+                mBoundService.stopMusic();
+            }
             stopService(new Intent(this, MusicService.class));
             // finishAffinity closes this task's activities before System.exit ends the process.
             finishAffinity();

@@ -252,16 +252,18 @@ public class Blue_thirteen_Activity extends AppCompatActivity {
         pause_img.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // mBoundService stays null until onServiceConnected runs after the bind in
-                // onStart. A tap before that point would dereference null.
-                mBoundService.pauseMusic();
+                if (mBoundService != null) {
+                    mBoundService.pauseMusic();
+                }
             }
         });
 
         play_img.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                mBoundService.resumeMusic();
+                if (mBoundService != null) {
+                    mBoundService.resumeMusic();
+                }
             }
         });
 
@@ -911,9 +913,9 @@ public class Blue_thirteen_Activity extends AppCompatActivity {
     public void onBackPressed() {
 
         if (backButtonCount >= 1) {
-            // This dereferences mBoundService, which is set only once the service connection has
-            // completed.
-            mBoundService.stopMusic();
+            if (mBoundService != null) {
+                mBoundService.stopMusic();
+            }
             stopService(new Intent(Blue_thirteen_Activity.this, MusicService.class));
             finishAffinity();
             System.exit(0);

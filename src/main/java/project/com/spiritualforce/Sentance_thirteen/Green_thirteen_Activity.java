@@ -236,16 +236,18 @@ public class Green_thirteen_Activity extends AppCompatActivity {
         pause_img.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                // mBoundService is assigned only in onServiceConnected, so the music controls
-                // depend on the bind started in onStart having completed.
-                mBoundService.pauseMusic();
+                if (mBoundService != null) {
+                    mBoundService.pauseMusic();
+                }
 
             }
         });
         play_img.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                mBoundService.resumeMusic();
+                if (mBoundService != null) {
+                    mBoundService.resumeMusic();
+                }
 
             }
         });
@@ -857,9 +859,9 @@ public class Green_thirteen_Activity extends AppCompatActivity {
         // service, closes every activity in this task and ends the process. The counter is never
         // reset, so any later press exits immediately.
         if (backButtonCount >= 1) {
-            // This relies on onServiceConnected having already run. Until then mBoundService is
-            // null.
-            mBoundService.stopMusic();
+            if (mBoundService != null) {
+                mBoundService.stopMusic();
+            }
             stopService(new Intent(Green_thirteen_Activity.this, MusicService.class));
             finishAffinity();
             System.exit(0);

@@ -222,18 +222,18 @@ public class Indico_thirteen_Activity extends AppCompatActivity {
         pause_img.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // This needs the bound service. mBoundService is set only after onServiceConnected
-                // has run.
-                mBoundService.pauseMusic();
+                if (mBoundService != null) {
+                    mBoundService.pauseMusic();
+                }
             }
         });
 
         play_img.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // Resumes through the same bound service as pause, so it also depends on the
-                // binding having completed.
-                mBoundService.resumeMusic();
+                if (mBoundService != null) {
+                    mBoundService.resumeMusic();
+                }
             }
         });
 
@@ -738,7 +738,9 @@ public class Indico_thirteen_Activity extends AppCompatActivity {
         if (backButtonCount >= 1) {
             // The music is stopped and the service is stopped before finishAffinity, so playback
             // does not continue after the activities are closed.
-            mBoundService.stopMusic();
+            if (mBoundService != null) {
+                mBoundService.stopMusic();
+            }
             stopService(new Intent(this, MusicService.class));
             finishAffinity();
             // System.exit ends the process once the task's activities have been finished.

@@ -243,19 +243,21 @@ public class Orange_thirteen_Activity extends AppCompatActivity {
         game_editor.putString("open_entity", "r_sentance_1");
         game_editor.commit();
 
-        // Relies on the service having connected since onStart(). mBoundService stays null until
-        // onServiceConnected runs.
         pause_img.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                mBoundService.pauseMusic();
+                if (mBoundService != null) {
+                    mBoundService.pauseMusic();
+                }
             }
         });
 
         play_img.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                mBoundService.resumeMusic();
+                if (mBoundService != null) {
+                    mBoundService.resumeMusic();
+                }
             }
         });
 
@@ -791,7 +793,9 @@ public class Orange_thirteen_Activity extends AppCompatActivity {
         if (backButtonCount >= 1) {
             // Assumes the service is already bound. mBoundService is set only in
             // onServiceConnected.
-            mBoundService.stopMusic();
+            if (mBoundService != null) {
+                mBoundService.stopMusic();
+            }
             Intent intent = new Intent(this, MusicService.class);
             stopService(intent);
             finishAffinity();

@@ -268,14 +268,17 @@ public class Red_thirteen_Activity extends AppCompatActivity {
         pause_img.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // mBoundService is null until onServiceConnected runs.
-                mBoundService.pauseMusic();
+                if (mBoundService != null) {
+                    mBoundService.pauseMusic();
+                }
             }
         });
         play_img.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                mBoundService.resumeMusic();
+                if (mBoundService != null) {
+                    mBoundService.resumeMusic();
+                }
             }
         });
         blue_circl_rl.setOnClickListener(new View.OnClickListener() {
@@ -843,9 +846,9 @@ public class Red_thirteen_Activity extends AppCompatActivity {
         // never reset, so the second press closes the app at any time.
         int count = backButtonCount;
         if (count >= 1) {
-            // mBoundService is set only in onServiceConnected, so this relies on the binding made
-            // in onStart having completed.
-            mBoundService.stopMusic();
+            if (mBoundService != null) {
+                mBoundService.stopMusic();
+            }
             stopService(new Intent(this, MusicService.class));
             finishAffinity();
             System.exit(0);

@@ -253,14 +253,18 @@ public class Voilet_thirteen_Activity extends AppCompatActivity {
             public void onClick(View v) {
                 // mBoundService is assigned only in onServiceConnected, after the bind in onStart
                 // completes.
-                mBoundService.pauseMusic();
+                if (mBoundService != null) {
+                    mBoundService.pauseMusic();
+                }
             }
         });
 
         play_img.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                mBoundService.resumeMusic();
+                if (mBoundService != null) {
+                    mBoundService.resumeMusic();
+                }
 
             }
         });
@@ -814,7 +818,9 @@ public class Voilet_thirteen_Activity extends AppCompatActivity {
         if (backButtonCount >= 1) {
             // Music is stopped on the bound instance before stopService is called, so playback
             // halts even while this activity still holds the binding.
-            mBoundService.stopMusic();
+            if (mBoundService != null) {
+                mBoundService.stopMusic();
+            }
             stopService(new Intent(this, MusicService.class));
             finishAffinity();
             System.exit(0);

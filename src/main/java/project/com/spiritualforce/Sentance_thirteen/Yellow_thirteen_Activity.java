@@ -255,13 +255,17 @@ public class Yellow_thirteen_Activity extends AppCompatActivity {
             @Override
             public void onClick(View view) {
 
-                mBoundService.pauseMusic();
+                if (mBoundService != null) {
+                    mBoundService.pauseMusic();
+                }
             }
         });
         play_img.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                mBoundService.resumeMusic();
+                if (mBoundService != null) {
+                    mBoundService.resumeMusic();
+                }
             }
         });
 
@@ -874,7 +878,9 @@ public class Yellow_thirteen_Activity extends AppCompatActivity {
         // press, however long after, stops the music and exits.
         if (backButtonCount >= 1) {
 
-            mBoundService.stopMusic();
+            if (mBoundService != null) {
+                mBoundService.stopMusic();
+            }
             stopService(new Intent(this, MusicService.class));
             // finishAffinity closes every activity in this task before the process is ended.
             finishAffinity();

@@ -273,14 +273,18 @@ public class Blue_three_Activity extends AppCompatActivity {
         pause_img.setOnClickListener (new View.OnClickListener () {
             @Override
             public void onClick(View v) {
-                mBoundService.pauseMusic();
+                if (mBoundService != null) {
+                    mBoundService.pauseMusic();
+                }
             }
         });
 
         play_img.setOnClickListener (new View.OnClickListener () {
             @Override
             public void onClick(View v) {
-                mBoundService.resumeMusic();
+                if (mBoundService != null) {
+                    mBoundService.resumeMusic();
+                }
             }
 
         });
@@ -858,7 +862,9 @@ public class Blue_three_Activity extends AppCompatActivity {
         if (backButtonCount >= 1) {
 
             // stopMusic runs before stopService so playback halts before the service is shut down.
-            mBoundService.stopMusic();
+            if (mBoundService != null) {
+                mBoundService.stopMusic();
+            }
             Intent svc = new Intent(this, MusicService.class);
             stopService(svc);
 

@@ -228,13 +228,17 @@ public class Indigo_three_Activity extends AppCompatActivity {
             public void onClick(View v) {
                 // mBoundService is assigned only in onServiceConnected, after the bind started in
                 // onStart completes.
-                mBoundService.pauseMusic();
+                if (mBoundService != null) {
+                    mBoundService.pauseMusic();
+                }
             }
         });
         play_img.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                mBoundService.resumeMusic();
+                if (mBoundService != null) {
+                    mBoundService.resumeMusic();
+                }
             }
         });
         blue_circl_rl.setOnClickListener(new View.OnClickListener() {
@@ -738,8 +742,9 @@ public class Indigo_three_Activity extends AppCompatActivity {
     @Override
     public void onBackPressed() {
         if (backButtonCount >= 1) {
-            // Uses the bound service, so this depends on onServiceConnected having run.
-            mBoundService.stopMusic();
+            if (mBoundService != null) {
+                mBoundService.stopMusic();
+            }
             // Stopping the music alone leaves the started service running; stopService ends it
             // before the process exits.
             stopService(new Intent(Indigo_three_Activity.this, MusicService.class));

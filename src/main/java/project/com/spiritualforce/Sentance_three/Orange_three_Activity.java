@@ -215,18 +215,20 @@ public class Orange_three_Activity extends AppCompatActivity {
         // writes synchronously, so the value is stored before any tile can be tapped.
         game_editor.putString("open_entity", "r_sentance_1");
         game_editor.commit();
-        // mBoundService is only set once the service connection from onStart reports in, so these
-        // buttons rely on that binding being complete.
         pause_img.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                mBoundService.pauseMusic();
+                if (mBoundService != null) {
+                    mBoundService.pauseMusic();
+                }
             }
         });
         play_img.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                mBoundService.resumeMusic();
+                if (mBoundService != null) {
+                    mBoundService.resumeMusic();
+                }
             }
         });
         // Each tile handler hides its own tile so it can be tapped only once, then appends that
@@ -760,7 +762,9 @@ public class Orange_three_Activity extends AppCompatActivity {
     @RequiresApi(api = 16)
     public void onBackPressed() {
         if (backButtonCount >= 1) {
-            mBoundService.stopMusic();
+            if (mBoundService != null) {
+                mBoundService.stopMusic();
+            }
             Intent intent = new Intent(this, MusicService.class);
             stopService(intent);
             finishAffinity();

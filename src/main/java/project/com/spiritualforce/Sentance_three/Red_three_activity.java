@@ -281,13 +281,17 @@ public class Red_three_activity extends AppCompatActivity {
         pause_img.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                mBoundService.pauseMusic();
+                if (mBoundService != null) {
+                    mBoundService.pauseMusic();
+                }
             }
         });
         play_img.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                mBoundService.resumeMusic();
+                if (mBoundService != null) {
+                    mBoundService.resumeMusic();
+                }
             }
         });
 
@@ -897,8 +901,9 @@ public class Red_three_activity extends AppCompatActivity {
         // The first press only shows a toast. The second stops the music, stops the service and
         // closes every activity in the task before ending the process.
         if (backButtonCount >= 1) {
-            // Depends on the service already being bound through mServiceConnection.
-            mBoundService.stopMusic();
+            if (mBoundService != null) {
+                mBoundService.stopMusic();
+            }
             stopService(new Intent(this, MusicService.class));
             finishAffinity();
             System.exit(0);

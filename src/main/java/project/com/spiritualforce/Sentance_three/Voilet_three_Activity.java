@@ -236,9 +236,9 @@ private MusicService mBoundService;
         pause_img.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                // Throws if tapped before the service connects, because mBoundService is assigned
-                // only in onServiceConnected.
-                mBoundService.pauseMusic();
+                if (mBoundService != null) {
+                    mBoundService.pauseMusic();
+                }
             }
         });
 
@@ -246,9 +246,10 @@ private MusicService mBoundService;
         play_img.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                // Resumes through the same bound service instance as pause. It has the same
-                // dependency on the connection having completed.
-                mBoundService.resumeMusic();
+                // Resumes through the same bound service instance as pause.
+                if (mBoundService != null) {
+                    mBoundService.resumeMusic();
+                }
             }
         });
 
@@ -896,7 +897,9 @@ private MusicService mBoundService;
         if (backButtonCount >= 1) {
             // Music is stopped and the service stopped before finishAffinity and System.exit, so
             // playback does not continue after the process is gone.
-            mBoundService.stopMusic();
+            if (mBoundService != null) {
+                mBoundService.stopMusic();
+            }
             stopService(new Intent(this, MusicService.class));
             finishAffinity();
             System.exit(0);

@@ -209,14 +209,17 @@ public class Green_towelve_Activity extends AppCompatActivity {
         pause_img.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                // Uses the bound MusicService, which exists only after onServiceConnected has run.
-                mBoundService.pauseMusic();
+                if (mBoundService != null) {
+                    mBoundService.pauseMusic();
+                }
             }
         });
         play_img.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                mBoundService.resumeMusic();
+                if (mBoundService != null) {
+                    mBoundService.resumeMusic();
+                }
             }
         });
         blue_circl_rl.setOnClickListener(new View.OnClickListener() {
@@ -704,7 +707,7 @@ public class Green_towelve_Activity extends AppCompatActivity {
 
     /**
      * mBoundService is set only here, after the bind started in onStart connects. Until then it
-     * stays null, and the play and pause handlers and onBackPressed call it.
+     * stays null, and the play and pause handlers and onBackPressed skip it.
      */
     private ServiceConnection mServiceConnection = new ServiceConnection() {
 
@@ -730,7 +733,9 @@ public class Green_towelve_Activity extends AppCompatActivity {
         // music, stops the service and closes every activity in the task. The counter is never
         // reset, so after one press the next back press always exits.
         if (backButtonCount >= 1) {
-            mBoundService.stopMusic();
+            if (mBoundService != null) {
+                mBoundService.stopMusic();
+            }
             stopService(new Intent(this, MusicService.class));
             // finishAffinity closes this task's activities before System.exit ends the process.
             finishAffinity();

@@ -225,19 +225,21 @@ public class Indigo_towelve_Activity extends AppCompatActivity {
         arrayList.remove(randomNum);
         blue_circl_rl_11.setImageDrawable(d11);
 
-        // Playback goes through the bound MusicService. mBoundService is set only once
-        // onServiceConnected has run.
         pause_img.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                mBoundService.pauseMusic();
+                if (mBoundService != null) {
+                    mBoundService.pauseMusic();
+                }
 
             }
         });
         play_img.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                mBoundService.resumeMusic();
+                if (mBoundService != null) {
+                    mBoundService.resumeMusic();
+                }
             }
         });
 
@@ -732,7 +734,9 @@ public class Indigo_towelve_Activity extends AppCompatActivity {
         if (backButtonCount >= 1) {
             // Music is stopped and the service stopped before exiting, so playback does not
             // continue after the app's tasks are finished.
-            mBoundService.stopMusic();
+            if (mBoundService != null) {
+                mBoundService.stopMusic();
+            }
             stopService(new Intent(this, MusicService.class));
             // finishAffinity closes every activity in this task. System.exit then ends the
             // process.

@@ -211,13 +211,17 @@ public class Orange_towelve_Activity extends AppCompatActivity {
         pause_img.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                mBoundService.pauseMusic();
+                if (mBoundService != null) {
+                    mBoundService.pauseMusic();
+                }
             }
         });
         play_img.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                mBoundService.resumeMusic();
+                if (mBoundService != null) {
+                    mBoundService.resumeMusic();
+                }
             }
         });
 
@@ -764,10 +768,11 @@ public class Orange_towelve_Activity extends AppCompatActivity {
         // the music, stops the service, clears the whole task and exits the process. The counter
         // is never reset, so every press after the first one exits.
         if (backButtonCount >= 1) {
-            // mBoundService is only set after onServiceConnected. If back is pressed twice before
-            // the service binds, this call throws a NullPointerException. The same applies to the
-            // play and pause buttons.
-            mBoundService.stopMusic();
+            // mBoundService is only set after onServiceConnected. The same applies to the play and
+            // pause buttons.
+            if (mBoundService != null) {
+                mBoundService.stopMusic();
+            }
             Intent stopIntent = new Intent(this, MusicService.class);
             stopService(stopIntent);
             finishAffinity();

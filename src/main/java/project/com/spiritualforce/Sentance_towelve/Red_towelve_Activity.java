@@ -215,18 +215,20 @@ public class Red_towelve_Activity extends AppCompatActivity {
         game_preference=getSharedPreferences("game_preference",MODE_PRIVATE);
         game_editor=game_preference.edit();
 
-        // Both buttons call the bound MusicService directly. They depend on onServiceConnected
-        // having already set mBoundService.
         pause_img.setOnClickListener( new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                mBoundService.pauseMusic();
+                if (mBoundService != null) {
+                    mBoundService.pauseMusic();
+                }
             }
         });
         play_img.setOnClickListener( new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                mBoundService.resumeMusic();
+                if (mBoundService != null) {
+                    mBoundService.resumeMusic();
+                }
             }
         });
         // Tile handlers below all follow the same pattern, differing only in the index passed to
@@ -772,10 +774,12 @@ public class Red_towelve_Activity extends AppCompatActivity {
     @Override
     public void onBackPressed() {
         // The second press stops the bound music service before ending all activities in the task
-        // and the process. This requires mBoundService to have been set by the service connection.
+        // and the process.
         if ( backButtonCount >= 1 )
         {
-            mBoundService.stopMusic();
+            if (mBoundService != null) {
+                mBoundService.stopMusic();
+            }
             stopService(new Intent(this, MusicService.class));
             finishAffinity();
             System.exit(0);

@@ -239,15 +239,18 @@ public class Yellow_towelve_Activity extends AppCompatActivity {
         pause_img.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                // mBoundService is set only after onServiceConnected runs. A tap before the bind
-                // completes would dereference null.
-                mBoundService.pauseMusic();
+                // mBoundService is set only after onServiceConnected runs.
+                if (mBoundService != null) {
+                    mBoundService.pauseMusic();
+                }
             }
         });
         play_img.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                mBoundService.resumeMusic();
+                if (mBoundService != null) {
+                    mBoundService.resumeMusic();
+                }
             }
         });
 
@@ -804,7 +807,9 @@ public class Yellow_towelve_Activity extends AppCompatActivity {
         if (backButtonCount >= 1) {
             // The service is stopped through the binder first, then through stopService, before
             // the process exits. mBoundService must already be bound here.
-            mBoundService.stopMusic();
+            if (mBoundService != null) {
+                mBoundService.stopMusic();
+            }
             Intent i = new Intent(this, MusicService.class);
             stopService(i);
             finishAffinity();

@@ -260,15 +260,17 @@ public class Blue_seven_Activity extends AppCompatActivity {
             public void onClick(View v) {
                 // mBoundService is assigned only in onServiceConnected. A tap before the binding
                 // completes reaches this call with the field still unset.
-                mBoundService.pauseMusic();
+                if (mBoundService != null) {
+                    mBoundService.pauseMusic();
+                }
             }
         });
         play_img.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // Same binding dependency as the pause button: the service reference exists only
-                // after onServiceConnected has run.
-                mBoundService.resumeMusic();
+                if (mBoundService != null) {
+                    mBoundService.resumeMusic();
+                }
             }
         });
 
@@ -925,9 +927,9 @@ public class Blue_seven_Activity extends AppCompatActivity {
         // service, finishes every activity in this task affinity, and ends the process.
         if (backButtonCount >= 1) {
 
-            // This relies on the service being bound already, for the same reason as the play and
-            // pause buttons.
-            mBoundService.stopMusic();
+            if (mBoundService != null) {
+                mBoundService.stopMusic();
+            }
             stopService(new Intent(this,MusicService.class));
             finishAffinity();
             System.exit(0);

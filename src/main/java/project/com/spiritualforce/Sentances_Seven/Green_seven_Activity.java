@@ -244,18 +244,20 @@ public class Green_seven_Activity extends AppCompatActivity {
         game_editor.putString("open_entity", "r_sentance_1");
         game_editor.commit();
 
-        // Uses the bound MusicService, which is assigned asynchronously once binding in onStart
-        // completes.
         pause_img.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                mBoundService.pauseMusic();
+                if (mBoundService != null) {
+                    mBoundService.pauseMusic();
+                }
             }
         });
         play_img.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                mBoundService.resumeMusic();
+                if (mBoundService != null) {
+                    mBoundService.resumeMusic();
+                }
             }
         });
         // The listeners below share one pattern. Hide the tapped circle so it cannot be tapped
@@ -804,7 +806,9 @@ public class Green_seven_Activity extends AppCompatActivity {
         if (backButtonCount >= 1) {
             // Stop playback, then stop the started service, then close every activity in this
             // task. System.exit then ends the process.
-            mBoundService.stopMusic();
+            if (mBoundService != null) {
+                mBoundService.stopMusic();
+            }
             Intent intent = new Intent(this, MusicService.class);
             stopService(intent);
             finishAffinity();

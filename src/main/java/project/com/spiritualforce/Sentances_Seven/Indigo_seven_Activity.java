@@ -208,9 +208,9 @@ public class Indigo_seven_Activity extends AppCompatActivity
             @Override
             public void onClick(View v)
             {
-                // This depends on the service connection having already delivered mBoundService. A
-                // tap that arrives before binding completes would find it null.
-                mBoundService.pauseMusic();
+                if (mBoundService != null) {
+                    mBoundService.pauseMusic();
+                }
 
             }
         });
@@ -219,8 +219,9 @@ public class Indigo_seven_Activity extends AppCompatActivity
         play_img.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // The same dependence on a bound service applies here as for pause.
-                mBoundService.resumeMusic();
+                if (mBoundService != null) {
+                    mBoundService.resumeMusic();
+                }
             }
         });
 
@@ -825,9 +826,9 @@ public class Indigo_seven_Activity extends AppCompatActivity
         // time stops the music service, closes every activity in the task and ends the process.
         if(backButtonCount >= 1)
         {
-            // This call needs mBoundService to be set, which happens only once onServiceConnected
-            // has run.
-            mBoundService.stopMusic();
+            if (mBoundService != null) {
+                mBoundService.stopMusic();
+            }
             Intent serviceIntent=new Intent(Indigo_seven_Activity.this,MusicService.class);
             stopService(serviceIntent);
             finishAffinity();

@@ -273,18 +273,20 @@ public class Red_seven_Activity extends AppCompatActivity {
         game_editor.putString("open_entity", "r_sentance_1");
         game_editor.commit();
 
-        // mBoundService is null until onServiceConnected runs. A tap before the bind completes
-        // reaches a null reference.
         pause_img.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                mBoundService.pauseMusic();
+                if (mBoundService != null) {
+                    mBoundService.pauseMusic();
+                }
             }
         });
         play_img.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                mBoundService.resumeMusic();
+                if (mBoundService != null) {
+                    mBoundService.resumeMusic();
+                }
             }
         });
 
@@ -962,8 +964,9 @@ public class Red_seven_Activity extends AppCompatActivity {
     public void onBackPressed() {
         if (backButtonCount>=1) {
             // This runs before stopService so playback ends even while the service is still bound.
-            // It uses mBoundService without a null check.
-            mBoundService.stopMusic();
+            if (mBoundService != null) {
+                mBoundService.stopMusic();
+            }
             Intent intent = new Intent(this,MusicService.class);
             stopService(intent);
             finishAffinity();

@@ -864,9 +864,9 @@ public class Voilet_seven_Activity extends AppCompatActivity {
         // stops the music, unbinds via stopService, and ends the whole task and process. The
         // counter is never reset.
         if (backButtonCount >= 1) {
-            // This throws if the service has not connected yet, because mBoundService is still
-            // null.
-            mBoundService.stopMusic();
+            if (mBoundService != null) {
+                mBoundService.stopMusic();
+            }
             Intent serviceIntent = new Intent(this, MusicService.class);
             stopService(serviceIntent);
 

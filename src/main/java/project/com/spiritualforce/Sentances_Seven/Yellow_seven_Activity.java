@@ -263,18 +263,20 @@ public class Yellow_seven_Activity extends AppCompatActivity {
         game_editor.putString("open_entity", "r_sentance_1");
         game_editor.commit();
 
-        // Pause and play call straight into the bound service, so they rely on the bind from
-        // onStart having already connected.
         pause_img.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                mBoundService.pauseMusic();
+                if (mBoundService != null) {
+                    mBoundService.pauseMusic();
+                }
             }
         });
         play_img.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                mBoundService.resumeMusic();
+                if (mBoundService != null) {
+                    mBoundService.resumeMusic();
+                }
             }
         });
 
@@ -842,7 +844,9 @@ public class Yellow_seven_Activity extends AppCompatActivity {
         if (backButtonCount >= 1) {
             // stopService alone would not stop a service that is still bound. Stopping the music
             // first makes playback end before the process exits.
-            mBoundService.stopMusic();
+            if (mBoundService != null) {
+                mBoundService.stopMusic();
+            }
             Intent intent2 = new Intent(this, MusicService.class);
             stopService(intent2);
             finishAffinity();
