@@ -123,9 +123,6 @@ public class Blue_two_Activity extends AppCompatActivity {
         blue_circl_rl_15 = (ImageView) findViewById(R.id.blue_circl_rl_15);
         blue_circl_rl_16 = (ImageView) findViewById(R.id.blue_circl_rl_16);
         group_rl = (RelativeLayout) findViewById(R.id.group_rl);
-        // The returned player is not kept in mp1, so this instance can never be started or
-        // released from here.
-        MediaPlayer.create(this, R.raw.harps);
 
 
         arrayList = new ArrayList<>();

@@ -130,7 +130,6 @@ public class Green_two_Activity extends AppCompatActivity {
 
         //audio
 
-        MediaPlayer.create(this, R.raw.harps);
 
 
 

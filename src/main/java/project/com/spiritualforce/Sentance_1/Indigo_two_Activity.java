@@ -126,7 +126,6 @@ public class Indigo_two_Activity extends AppCompatActivity {
         blue_circl_rl_15 = (ImageView) findViewById(R.id.blue_circl_rl_15);
         blue_circl_rl_16 = (ImageView) findViewById(R.id.blue_circl_rl_16);
         group_rl = (RelativeLayout) findViewById(R.id.group_rl);
-        MediaPlayer.create(this, R.raw.harps);
 
         // arrayList is the pool of words still to be dealt. arrayList2 receives them in circle
         // order, so index i belongs to the circle that calls getlist(i).

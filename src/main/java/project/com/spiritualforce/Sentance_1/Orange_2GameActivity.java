@@ -148,8 +148,6 @@ public class Orange_2GameActivity extends AppCompatActivity {
         blue_circl_rl_15 = findViewById(R.id.blue_circl_rl_15);
         blue_circl_rl_16 = findViewById(R.id.blue_circl_rl_16);
         group_rl= findViewById(R.id.group_rl);
-        // Creates a player for the harps sound without keeping a reference to it.
-        MediaPlayer.create(this, R.raw.harps);
 
         // arrayList starts as the nine word images in sentence order. "the" and "ultimate" each
         // appear twice, so the list holds duplicate ids.

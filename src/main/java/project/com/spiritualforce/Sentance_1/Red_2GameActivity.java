@@ -11,7 +11,6 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
-import android.media.MediaPlayer;
 import android.os.Build;
 import android.os.Bundle;
 import android.os.IBinder;
@@ -124,7 +123,6 @@ public class Red_2GameActivity extends AppCompatActivity {
         blue_circl_rl_15 = (ImageView) findViewById(R.id.blue_circl_rl_15);
         blue_circl_rl_16 = (ImageView) findViewById(R.id.blue_circl_rl_16);
         group_rl = (RelativeLayout) findViewById(R.id.group_rl);
-        MediaPlayer.create(this, R.raw.harps);
 
         // arrayList is the pool of word drawables still to deal out. arrayList2 receives them in
         // shuffled order, so arrayList2.get(k) is the word shown on circle k+1.

@@ -11,7 +11,6 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
-import android.media.MediaPlayer;
 import android.os.Build;
 import android.os.Bundle;
 import android.os.IBinder;
@@ -112,8 +111,6 @@ public class Yellow_Game2Activity extends AppCompatActivity {
 
         group_rl=(RelativeLayout)findViewById(R.id.group_rl);
 
-        // This creates a player for the harps sound but never starts or keeps it.
-        MediaPlayer.create(this,R.raw.harps);
 
 
         arrayList = new ArrayList<>();

@@ -101,7 +101,6 @@ public class Game_Activity extends AppCompatActivity {
         group_rl = (RelativeLayout) findViewById(R.id.group_rl);
 
 
-        MediaPlayer.create(this, R.raw.harps);
 
         arrayList = new ArrayList<>();
         arrayList2 = new ArrayList<>();

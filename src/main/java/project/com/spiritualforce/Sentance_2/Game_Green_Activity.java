@@ -158,7 +158,6 @@ public class Game_Green_Activity extends AppCompatActivity {
         blue_circl_rl_15 = (ImageView) findViewById(R.id.blue_circl_rl_15);
         blue_circl_rl_16 = (ImageView) findViewById(R.id.blue_circl_rl_16);
         group_rl = (RelativeLayout) findViewById(R.id.group_rl);
-        MediaPlayer.create(Game_Green_Activity.this, R.raw.harps);
         drawableIds = new ArrayList<>();
         pickedIds = new ArrayList<>();
 

@@ -115,7 +115,6 @@ public class Indigo_GameActivity extends AppCompatActivity {
 
         group_rl = (RelativeLayout) findViewById(R.id.group_rl);
 
-        MediaPlayer.create(this, R.raw.harps);
 
         arrayList = new ArrayList<Integer>();
         arrayList2 = new ArrayList<Integer>();

@@ -153,7 +153,6 @@ public class Orange_GameActivity extends AppCompatActivity {
         blue_circl_rl_16 = (ImageView) findViewById(R.id.blue_circl_rl_16);
         group_rl = (RelativeLayout) findViewById(R.id.group_rl);
 
-        MediaPlayer.create(this, R.raw.harps);
 
         // arrayList is the pool of word images still to be dealt to tiles. arrayList2 records them
         // in the order dealt, so arrayList2.get(i) is the image on tile i.

@@ -12,7 +12,6 @@ import android.graphics.Canvas;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
 import android.graphics.drawable.Drawable.ConstantState;
-import android.media.MediaPlayer;
 import android.os.Build;
 import android.os.Bundle;
 import android.os.IBinder;
@@ -128,7 +127,6 @@ public class Red_GameActivity extends AppCompatActivity {
         blue_circl_rl_15 = (ImageView) findViewById(R.id.blue_circl_rl_15);
         blue_circl_rl_16 = (ImageView) findViewById(R.id.blue_circl_rl_16);
         group_rl = (RelativeLayout) findViewById(R.id.group_rl);
-        MediaPlayer.create(this, R.raw.harps);
 
         arrayList = new ArrayList<Integer>();
         arrayList2 = new ArrayList<Integer>();

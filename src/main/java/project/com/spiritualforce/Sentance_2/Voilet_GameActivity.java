@@ -11,7 +11,6 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
-import android.media.MediaPlayer;
 import android.os.Bundle;
 import android.os.IBinder;
 import android.os.Vibrator;
@@ -127,7 +126,6 @@ public class Voilet_GameActivity extends AppCompatActivity {
 
         group_rl = (RelativeLayout) findViewById(R.id.group_rl);
 
-        MediaPlayer mediaPlayer= MediaPlayer.create(this,R.raw.harps);
 
         // Fourteen word images in sentence order. "supreme" and "to" appear twice each, so either
         // copy of a duplicate can fill either slot without changing the built text.

@@ -11,7 +11,6 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
-import android.media.MediaPlayer;
 import android.os.Build;
 import android.os.Bundle;
 import android.os.IBinder;
@@ -122,8 +121,6 @@ public class Yellow_GameActivity extends AppCompatActivity {
         blue_circl_rl_16 = findViewById(R.id.blue_circl_rl_16);
 
         group_rl = findViewById(R.id.group_rl);
-        // The created player is not kept, so nothing here plays or releases it.
-        MediaPlayer.create(Yellow_GameActivity.this, R.raw.harps);
 
         // list for sentances
         arrayList = new ArrayList<>();

@@ -123,7 +123,6 @@ public class Blue_fourteen_Activity extends AppCompatActivity {
         blue_circl_rl_11.setVisibility(View.INVISIBLE);
         group_rl = (RelativeLayout) findViewById(R.id.group_rl);
 
-        MediaPlayer.create(this, R.raw.harps);
 
 
 

@@ -135,7 +135,6 @@ public class Green_fourteen_Activity extends AppCompatActivity {
 
 
         group_rl = (RelativeLayout)findViewById(R.id.group_rl);
-        MediaPlayer.create(Green_fourteen_Activity.this,R.raw.harps);
 
         // arrayList is the pool of words not yet dealt. arrayList2 records the dealt order, so
         // index i in arrayList2 is the word shown on the i-th tile.

@@ -160,7 +160,6 @@ public class Indigo_fourteen_Activity extends AppCompatActivity{
 
         group_rl = findViewById(R.id.group_rl);
 
-        MediaPlayer.create(this, R.raw.harps);
 
         arrayList = new ArrayList<>();
         arrayList2 = new ArrayList<>();

@@ -120,8 +120,6 @@ public class Orange_fourteen_Activity extends AppCompatActivity {
 
         group_rl = (RelativeLayout) findViewById(R.id.group_rl);
 
-        // The returned player is not stored, so nothing here starts or releases it.
-        MediaPlayer.create(this, R.raw.harps);
 
         arrayList = new ArrayList<Integer>();
         arrayList2 = new ArrayList<Integer>();

@@ -148,7 +148,6 @@ public class Red_fourteen_Activity extends AppCompatActivity {
 
         group_rl = (RelativeLayout) findViewById(R.id.group_rl);
 
-        MediaPlayer.create(this, R.raw.harps);
 
         // arrayList is the pool of words not yet dealt. arrayList2 receives them in shuffled
         // order, so arrayList2.get(i) is always the word shown on the circle handled by

@@ -146,9 +146,6 @@ public class Voilet_fourteen_Activity extends AppCompatActivity {
         blue_circl_rl_11.setVisibility(View.INVISIBLE);
 
         group_rl = (RelativeLayout) findViewById(R.id.group_rl);
-        // The returned player is not kept, so this call does not start any playback held by this
-        // activity. Music playback goes through MusicService instead.
-        MediaPlayer.create(this, R.raw.harps);
         // arrayList holds the ten word drawables in sentence order. They are moved one at a time
         // at random into arrayList2, which then holds the shuffled order shown on the tiles.
         arrayList = new ArrayList<Integer>();

@@ -137,7 +137,6 @@ public class Yellow_fourteen_Activity extends AppCompatActivity {
         // Only ten words exist, so only tiles 1 to 10 receive a drawable and a listener.
         blue_circl_rl_11.setVisibility(View.INVISIBLE);
         group_rl =(RelativeLayout)findViewById(R.id.group_rl);
-        MediaPlayer.create(this, R.raw.harps);
         arrayList = new ArrayList<Integer>();
         arrayList2 = new ArrayList<Integer>();
 

@@ -150,7 +150,6 @@ public class Blue_eight_Activity extends AppCompatActivity {
         group_rl = (RelativeLayout) findViewById(R.id.group_rl);
 
 
-        MediaPlayer.create(this, R.raw.harps);
 
 
         arrayList = new ArrayList<Integer>();

@@ -144,9 +144,6 @@ public class Green_eight_Activity extends AppCompatActivity {
 
         group_rl = (RelativeLayout) findViewById(R.id.group_rl);
 
-        // The player returned here is not kept; background music goes through MusicService
-        // instead.
-        MediaPlayer.create(this, R.raw.harps);
 
 
         // arrayList holds the undealt tile drawables, and arrayList2 receives them in dealt order.

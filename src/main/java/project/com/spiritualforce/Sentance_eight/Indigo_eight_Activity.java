@@ -150,7 +150,6 @@ public class Indigo_eight_Activity extends AppCompatActivity {
 
         group_rl = (RelativeLayout) findViewById(R.id.group_rl);
 
-        MediaPlayer.create(this, R.raw.harps);
         arrayList = new ArrayList<>();
         arrayList2 = new ArrayList<>();
         // Word images in sentence order. i_of appears twice because "Of" occurs twice in the

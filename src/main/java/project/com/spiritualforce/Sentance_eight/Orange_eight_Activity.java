@@ -143,7 +143,6 @@ public class Orange_eight_Activity extends AppCompatActivity
 
         group_rl = (RelativeLayout)findViewById(R.id.group_rl);
 
-        MediaPlayer.create(this, R.raw.harps);
         arrayList =  new ArrayList<>();
         arrayList2 =  new ArrayList<>();
 

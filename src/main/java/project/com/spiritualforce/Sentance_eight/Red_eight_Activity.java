@@ -169,7 +169,6 @@ public class Red_eight_Activity extends AppCompatActivity {
         blue_circl_rl_15 = (ImageView) findViewById(R.id.blue_circl_rl_15);
         blue_circl_rl_16 = (ImageView) findViewById(R.id.blue_circl_rl_16);
         group_rl = (RelativeLayout)findViewById(R.id.group_rl);
-        MediaPlayer.create(this, R.raw.harps);
         // arrayList holds the drawables not yet dealt. arrayList2 records the order in which they
         // were dealt.
         arrayList = new ArrayList<Integer>();

@@ -156,9 +156,6 @@ public class Voilet_eight_Activity extends AppCompatActivity {
 
         group_rl = (RelativeLayout) findViewById(R.id.group_rl);
 
-        // The player returned here is not stored, so this activity cannot later start, stop or
-        // release it.
-        MediaPlayer.create(this, R.raw.harps);
 
         //Create the array list to hold random images
         arrayList = new ArrayList<>();

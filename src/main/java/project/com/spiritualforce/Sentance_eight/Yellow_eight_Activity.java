@@ -132,7 +132,6 @@ public class Yellow_eight_Activity extends AppCompatActivity {
         blue_circl_rl_15 = (ImageView) findViewById(R.id.blue_circl_rl_15);
         blue_circl_rl_16 = (ImageView) findViewById(R.id.blue_circl_rl_16);
         group_rl = (RelativeLayout) findViewById(R.id.group_rl);
-        MediaPlayer.create(Yellow_eight_Activity.this, R.raw.harps);
 
         // arrayList is the pool of words not yet dealt and arrayList2 is the dealt order.
         // arrayList2 index i holds the drawable shown on circle i+1, and the click handlers pass

@@ -150,8 +150,6 @@ public class Blue_eleven_Activity extends AppCompatActivity {
         blue_circl_rl_12.setVisibility(View.INVISIBLE);
 
     group_rl=(RelativeLayout)findViewById(R.id.group_rl);
-    // The player created here is not kept, started or released.
-    MediaPlayer.create(this, R.raw.harps);
     arrayList = new ArrayList<>();
     arrayList2 = new ArrayList<>();
 

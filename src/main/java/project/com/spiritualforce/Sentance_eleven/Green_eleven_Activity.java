@@ -116,8 +116,6 @@ public class Green_eleven_Activity extends AppCompatActivity {
         // tapped.
         blue_circl_rl_12.setVisibility(View.INVISIBLE);
         group_rl = findViewById(R.id.group_rl);
-        // The created player is never stored, so this call has no effect on mp1.
-        MediaPlayer.create(this, R.raw.harps);
         arrayList = new ArrayList<>();
         arrayList2 = new ArrayList<>();
         arrayList.add(R.drawable.g_o);

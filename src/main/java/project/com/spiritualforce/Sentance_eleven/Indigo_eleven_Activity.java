@@ -122,7 +122,6 @@ public class Indigo_eleven_Activity extends AppCompatActivity {
         // This circle gets no word image, because only 11 words exist for the first 11 circles.
         blue_circl_rl_12.setVisibility(View.INVISIBLE);
         group_rl = (RelativeLayout) findViewById(R.id.group_rl);
-        MediaPlayer.create(Indigo_eleven_Activity.this, R.raw.harps);
         arrayList = new ArrayList<Integer>();
         arrayList2 = new ArrayList<Integer>();
 

@@ -130,7 +130,6 @@ public class Orange_eleven_Activity extends AppCompatActivity {
         // Tile 12 is hidden, so only tiles 1 to 11 can be tapped to build the 11-word sentence.
         blue_circl_rl_12.setVisibility(View.INVISIBLE);
         group_rl = findViewById(R.id.group_rl);
-        MediaPlayer.create(this, R.raw.harps);
         // arrayList holds the 11 word images in sentence order; the draws below empty it into
         // arrayList2 in random order.
         arrayList = new ArrayList<Integer>();

@@ -114,7 +114,6 @@ public class Red_eleven_Activity extends AppCompatActivity
         blue_circl_rl_12.setVisibility(View.INVISIBLE);
 
         group_rl = (RelativeLayout) findViewById(R.id.group_rl);
-        MediaPlayer.create(this, R.raw.harps);
         arrayList=new ArrayList<>();
         arrayList2=new ArrayList<>();
         arrayList.add(R.drawable.r_o);

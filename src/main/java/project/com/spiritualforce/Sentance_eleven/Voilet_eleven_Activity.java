@@ -120,7 +120,6 @@ public class Voilet_eleven_Activity extends AppCompatActivity {
         // This circle stays hidden from the start and is never given a word image here.
         blue_circl_rl_12.setVisibility(View.INVISIBLE);
         group_rl = (RelativeLayout) findViewById(R.id.group_rl);
-        MediaPlayer mp = MediaPlayer.create(this, R.raw.harps);
 
         arrayList = new ArrayList<>();
         arrayList2 = new ArrayList<>();

@@ -113,8 +113,6 @@ public class Yellow_eleven_Activity extends AppCompatActivity {
         // never given a drawable here.
         blue_circl_rl_12.setVisibility(View.INVISIBLE);
         group_rl = findViewById(R.id.group_rl);
-        // This player is created but never started or released in this class.
-        MediaPlayer mp = MediaPlayer.create(this, R.raw.harps);
 
         arrayList = new ArrayList<>();
         arrayList2 = new ArrayList<>();

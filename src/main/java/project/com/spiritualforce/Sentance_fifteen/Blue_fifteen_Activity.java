@@ -145,7 +145,6 @@ public class Blue_fifteen_Activity extends AppCompatActivity {
         blue_circl_rl_11.setVisibility(View.INVISIBLE);
 
 
-        MediaPlayer.create(this,R.raw.harps);
 
         arrayList = new ArrayList<>();
         arrayList2 = new ArrayList<>();

@@ -131,7 +131,6 @@ public class Green_fifteen_Activity extends AppCompatActivity {
         blue_circl_rl_11.setVisibility(View.INVISIBLE);
 
 
-        MediaPlayer.create(this, R.raw.harps);
 
         arrayList = new ArrayList<>();
         arrayList2 = new ArrayList<>();

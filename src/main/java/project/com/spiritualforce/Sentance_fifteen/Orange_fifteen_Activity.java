@@ -174,7 +174,6 @@ public class Orange_fifteen_Activity extends AppCompatActivity {
 
 
 
-        MediaPlayer.create(this, R.raw.harps);
         arrayList=new ArrayList<>();
         arrayList2=new ArrayList<Integer>();
 

@@ -121,7 +121,6 @@ public class Red_fifteen_Activity extends AppCompatActivity {
         // This tile is never filled by the shuffle below, so it stays hidden.
         blue_circl_rl_11.setVisibility(View.INVISIBLE);
 
-        MediaPlayer.create(this, R.raw.harps);
 
         // start image list
         arrayList = new ArrayList<>();

@@ -113,7 +113,6 @@ public class Voilet_fifteen_Activity extends AppCompatActivity {
         // dealt images and given click handlers.
         blue_circl_rl_11.setVisibility(View.INVISIBLE);
 
-        MediaPlayer.create(this, R.raw.harps);
         arrayList = new ArrayList<Integer>();
         arrayList2 = new ArrayList<Integer>();
 

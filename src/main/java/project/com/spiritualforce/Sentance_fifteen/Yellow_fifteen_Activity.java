@@ -119,7 +119,6 @@ public class Yellow_fifteen_Activity extends AppCompatActivity {
 
         // Only ten word tiles are filled, and this one is hidden so it cannot be tapped.
         blue_circl_rl_11.setVisibility(View.INVISIBLE);
-        MediaPlayer.create(this, R.raw.harps);
 
 
         arrayList = new ArrayList<Integer>();

@@ -149,7 +149,6 @@ public class Blue_five_Activity extends AppCompatActivity {
         blue_circl_rl_16 = (ImageView) findViewById(R.id.blue_circl_rl_16);
 
         group_rl = (RelativeLayout) findViewById(R.id.group_rl);
-        MediaPlayer mp1 = MediaPlayer.create(this, R.raw.harps);
 
         // arrayList holds the word images not yet dealt to a button. arrayList2 receives them in
         // dealt order, so button N shows arrayList2.get(N - 1).

@@ -133,8 +133,6 @@ public class Green_five_Activity extends AppCompatActivity {
 
         group_rl = findViewById(R.id.group_rl);
 
-        // The returned player is not stored.
-        MediaPlayer.create(this, R.raw.harps);
         // arrayList is the pool of word drawables still to be dealt. arrayList2 records them in
         // the order they are dealt, so position n in arrayList2 is the word on the n-th tile.
         arrayList=new ArrayList<>();

@@ -148,7 +148,6 @@ public class Indigo_five_Activity extends AppCompatActivity {
         blue_circl_rl_16 = (ImageView)findViewById(R.id.blue_circl_rl_16);
         group_rl = (RelativeLayout)findViewById(R.id.group_rl);
 
-        MediaPlayer.create(Indigo_five_Activity.this, R.raw.harps);
         arrayList = new ArrayList<Integer>();
         arrayList2 = new ArrayList<Integer>();
 

@@ -128,7 +128,6 @@ public class Orange_five_Activity extends AppCompatActivity {
         blue_circl_rl_16 = (ImageView) findViewById(R.id.blue_circl_rl_16);
         group_rl = (RelativeLayout) findViewById(R.id.group_rl);
 
-        MediaPlayer mediaPlayer = MediaPlayer.create(this, R.raw.harps);
 
         // arrayList is the pool still to be dealt. arrayList2 receives the drawables in dealt
         // order, so index k of arrayList2 is the image on the k-th tile.

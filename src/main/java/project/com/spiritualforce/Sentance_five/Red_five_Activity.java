@@ -126,7 +126,6 @@ public class Red_five_Activity extends AppCompatActivity
         blue_circl_rl_15 = (ImageView) findViewById(R.id.blue_circl_rl_15);
         blue_circl_rl_16 = (ImageView) findViewById(R.id.blue_circl_rl_16);
         group_rl = (RelativeLayout) findViewById(R.id.group_rl);
-        MediaPlayer.create(this, R.raw.harps);
         // arrayList is the pool still to be dealt. arrayList2 records the dealt order, so
         // arrayList2.get(k) is the image shown on the k-th tile.
         arrayList = new ArrayList<>();

@@ -113,7 +113,6 @@ public class Voilet_five_Activity extends AppCompatActivity {
         blue_circl_rl_15 = findViewById(R.id.blue_circl_rl_15);
         blue_circl_rl_16 = findViewById(R.id.blue_circl_rl_16);
         group_rl=findViewById(R.id.group_rl);
-        MediaPlayer.create(Voilet_five_Activity.this, R.raw.harps);
         // arrayList holds the words in sentence order and is drained by the draws below.
         // arrayList2 receives them in shuffled order.
         arrayList=new ArrayList<>();

@@ -146,7 +146,6 @@ public class Yellow_five_Activity extends AppCompatActivity {
         blue_circl_rl_16=findViewById(R.id.blue_circl_rl_16);
 
         group_rl=findViewById(R.id.group_rl);
-        MediaPlayer.create(this, R.raw.harps);
 
         // imageIds is the pool of word drawables still to be placed. It holds 11 entries, one per
         // word, and they are added in sentence order.

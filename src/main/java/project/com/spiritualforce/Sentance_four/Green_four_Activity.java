@@ -151,7 +151,6 @@ public class Green_four_Activity extends AppCompatActivity
 
         /*group relative layout*/
         group_rl=(RelativeLayout)findViewById(R.id.group_rl);
-        MediaPlayer.create(Green_four_Activity.this, R.raw.harps);
         /*image */
         arrayList=new ArrayList<>();
         arrayList2 = new ArrayList<>();

@@ -137,7 +137,6 @@ public class Indigo_fourActivity extends AppCompatActivity {
         group_rl = (RelativeLayout) findViewById(R.id.group_rl);
 
 
-        MediaPlayer.create(this, R.raw.harps);
 
         // arrayList is the pool of words still to deal; arrayList2 receives them in dealing order,
         // so index n of arrayList2 holds the word shown on the (n+1)th circle.

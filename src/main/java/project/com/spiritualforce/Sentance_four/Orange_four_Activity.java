@@ -103,7 +103,6 @@ public class Orange_four_Activity extends AppCompatActivity {
 
         group_rl = (RelativeLayout) findViewById(R.id.group_rl);
 
-        MediaPlayer mPlayer_1 = MediaPlayer.create(Orange_four_Activity.this, R.raw.harps);
 
         arrayList = new ArrayList<>();
         arrayList2 = new ArrayList<>();

@@ -121,9 +121,6 @@ private  ImageView img1,img2,img3,img4,img5,img6,img7,img8,img9,img_10,img_11,im
         blue_circl_rl_16 = (ImageView) findViewById(R.id.blue_circl_rl_16);
         group_rl = (RelativeLayout) findViewById(R.id.group_rl);
 
-        // Creates a player for the harp sound but keeps no reference to it. Playback on this
-        // screen goes through the bound MusicService.
-        MediaPlayer.create(this, R.raw.harps);
         // arrayList starts with the thirteen word drawables in sentence order. The loop below
         // moves them, one random pick at a time, into arrayList2. That builds a random order and
         // leaves arrayList empty.

@@ -136,7 +136,6 @@ public class Voilet_four_Activity extends AppCompatActivity {
         blue_circl_rl_16=(ImageView)findViewById(R.id.blue_circl_rl_16);
         group_rl=(RelativeLayout)findViewById(R.id.group_rl);
 
-        MediaPlayer.create(this, R.raw.harps);
         // arrayList holds the 13 word images in sentence order and is used up by the deal below.
         // arrayList2 receives the same ids in shuffled order.
         arrayList = new ArrayList<>();

@@ -161,7 +161,6 @@ public class Yellow_four_Activity extends AppCompatActivity {
         blue_circl_rl_16 = findViewById(R.id.blue_circl_rl_16);
 
         group_rl = findViewById(R.id.group_rl);
-        MediaPlayer.create(this, R.raw.harps);
         arrayList = new ArrayList<>();
         arrayList2 = new ArrayList<>();
 

@@ -170,7 +170,6 @@ public class Blue_nine_Activity extends AppCompatActivity {
 
         group_rl = (RelativeLayout)findViewById(R.id.group_rl);
 
-        MediaPlayer.create(Blue_nine_Activity.this,R.raw.harps);
 
 
 

@@ -123,7 +123,6 @@ public class Green_nine_Activity extends AppCompatActivity {
         blue_circl_rl_15 = (ImageView) findViewById(R.id.blue_circl_rl_15);
         blue_circl_rl_16 = (ImageView) findViewById(R.id.blue_circl_rl_16);
         group_rl = (RelativeLayout) findViewById(R.id.group_rl);
-        MediaPlayer.create(Green_nine_Activity.this, R.raw.harps);
         // arrayList holds the word drawables still to be dealt. arrayList2 records them in the
         // order they were dealt to slots, and getlist looks words up by that order.
         arrayList = new ArrayList<>();

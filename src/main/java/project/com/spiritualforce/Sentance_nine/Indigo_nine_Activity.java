@@ -131,9 +131,6 @@ public class Indigo_nine_Activity extends AppCompatActivity {
 
         group_rl = (RelativeLayout) findViewById(R.id.group_rl);
 
-        // This player is created but never started or released here. Music is handled through the
-        // bound MusicService instead.
-        final MediaPlayer mp = MediaPlayer.create(this, R.raw.harps);      //initialize MediaPlayer
         arrayList = new ArrayList<Integer>();
         arrayList2 = new ArrayList<Integer>();
         // Thirteen word images in sentence order. There are two separate soul images, i_soul for

@@ -168,7 +168,6 @@ public class Orange_nine_Activity extends AppCompatActivity {
         // Each block below draws a random remaining word, records it in arrayList2 and removes it
         // from arrayList. The circles therefore show the 13 words as a permutation with no
         // duplicates. arrayList2.get(k) is the word on the k-th circle.
-        MediaPlayer.create(this, R.raw.harps);
         {
             arrayList = new ArrayList<>();
             arrayList2 = new ArrayList<>();

@@ -136,9 +136,6 @@ public class Red_nine_Activity extends AppCompatActivity {
         blue_circl_rl_16 = (ImageView) findViewById(R.id.blue_circl_rl_16);
         group_rl = (RelativeLayout) findViewById(R.id.group_rl);
 
-        // The player created here is not kept in a field, so nothing in this class plays or
-        // releases it.
-        MediaPlayer.create(this,R.raw.harps);
 
 
 

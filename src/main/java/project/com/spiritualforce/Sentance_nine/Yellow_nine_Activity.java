@@ -141,7 +141,6 @@ public class Yellow_nine_Activity extends AppCompatActivity {
         blue_circl_rl_15 = findViewById(R.id.blue_circl_rl_15);
         blue_circl_rl_16 = findViewById(R.id.blue_circl_rl_16);
         group_rl = findViewById(R.id.group_rl);
-        MediaPlayer.create(this, R.raw.harps);
 
         // arrayList is the pool of words not yet dealt. arrayList2 records the drawable dealt to
         // each tile in tile order, so index k belongs to the k-th tile. getlist relies on that

@@ -200,7 +200,6 @@ public class Blue_six_Activity extends AppCompatActivity {
         blue_circl_rl_16 = (ImageView) findViewById(R.id.blue_circl_rl_16);
 
         group_rl = (RelativeLayout) findViewById(R.id.group_rl);
-        MediaPlayer.create(this, R.raw.harps);
 
         arrayList = new ArrayList<>();
         arrayList2 = new ArrayList<>();

@@ -11,7 +11,6 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
-import android.media.MediaPlayer;
 import android.os.Build;
 import android.os.Bundle;
 import android.os.IBinder;
@@ -160,8 +159,6 @@ public class Green_six_Activity extends AppCompatActivity {
         group_rl = (RelativeLayout)findViewById(R.id.group_rl);
 
 
-        // The returned player is not kept or started here.
-        MediaPlayer.create(this, R.raw.harps);
 
 
         // arrayList is the draw pool. arrayList2 records the drawn tiles in circle order, so

@@ -11,7 +11,6 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
-import android.media.MediaPlayer;
 import android.os.Build;
 import android.os.Bundle;
 import android.os.IBinder;
@@ -176,7 +175,6 @@ public class Indigo_six_Activity extends AppCompatActivity {
         blue_circl_rl_16 =(ImageView)findViewById(R.id.blue_circl_rl_16);
         group_rl =(RelativeLayout)findViewById(R.id.group_rl);
 
-        MediaPlayer.create(this, R.raw.harps);
 
         // arrayList is the pool of word images still to deal. arrayList2 records them in the order
         // they were dealt, so arrayList2 index n is the image on the (n+1)th tile.

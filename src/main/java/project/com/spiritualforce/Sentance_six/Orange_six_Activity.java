@@ -117,7 +117,6 @@ public class Orange_six_Activity extends AppCompatActivity {
         group_rl= (RelativeLayout) findViewById(R.id.group_rl);
 
 
-        MediaPlayer mp = MediaPlayer.create(this, R.raw.harps);
 
         // arrayList is the pool still to be dealt and shrinks to empty. arrayList2 is the dealt
         // order, and every click handler reads from it.

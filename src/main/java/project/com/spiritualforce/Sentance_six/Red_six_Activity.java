@@ -11,7 +11,6 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
-import android.media.MediaPlayer;
 import android.os.Bundle;
 import android.os.IBinder;
 import android.os.Vibrator;
@@ -148,9 +147,6 @@ public class Red_six_Activity extends AppCompatActivity {
         blue_circl_rl_15 = findViewById(R.id.blue_circl_rl_15);
         blue_circl_rl_16 = findViewById(R.id.blue_circl_rl_16);
         group_rl = findViewById(R.id.group_rl);
-        // The player returned here is never stored, so nothing can later start, stop or release
-        // it.
-        MediaPlayer.create(this, R.raw.harps);
         arrayList= new ArrayList<>();
         arrayList2= new ArrayList<>();
         // The order of the words here does not matter, because they are dealt out randomly below.

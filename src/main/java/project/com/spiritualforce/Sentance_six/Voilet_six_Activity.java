@@ -11,7 +11,6 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
-import android.media.MediaPlayer;
 import android.os.Build;
 import android.os.Bundle;
 import android.os.IBinder;
@@ -125,7 +124,6 @@ public class Voilet_six_Activity extends AppCompatActivity {
         blue_circl_rl_15=(ImageView)findViewById(R.id.blue_circl_rl_15);
         blue_circl_rl_16=(ImageView)findViewById(R.id.blue_circl_rl_16);
         group_rl = (RelativeLayout) findViewById(R.id.group_rl);
-        MediaPlayer.create(this, R.raw.harps);
 
         arrayList= new ArrayList<>();
         arrayList2 = new ArrayList<>();

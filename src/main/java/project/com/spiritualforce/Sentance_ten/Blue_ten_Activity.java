@@ -160,7 +160,6 @@ public class Blue_ten_Activity extends AppCompatActivity {
         blue_circl_rl_16 = (ImageView) findViewById(R.id.blue_circl_rl_16);
         group_rl = (RelativeLayout) findViewById(R.id.group_rl);
 
-        MediaPlayer ring = MediaPlayer.create(this, R.raw.harps);
 
         // arrayList is the pool of unplaced word drawables. arrayList2 receives them in shuffled
         // order, so arrayList2.get(k) is the image shown on tile k+1.

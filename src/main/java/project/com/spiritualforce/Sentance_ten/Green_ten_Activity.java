@@ -136,8 +136,6 @@ public class Green_ten_Activity extends AppCompatActivity {
 
 
         group_rl = findViewById(R.id.group_rl);
-        MediaPlayer.create(this
-                , R.raw.harps);
 
 
         // arrayList holds the resources still to be dealt, and arrayList2 records the dealt order.

@@ -123,8 +123,6 @@ public class Red_ten_Activity extends AppCompatActivity {
         blue_circl_rl_16 = findViewById(R.id.blue_circl_rl_16);
         group_rl = findViewById(R.id.group_rl);
 
-        // Created from the harps resource but held only in this local variable.
-        MediaPlayer mp = MediaPlayer.create(this, R.raw.harps);
         arrayList = new ArrayList<Integer>();
         arrayList2=new ArrayList<Integer>();
 

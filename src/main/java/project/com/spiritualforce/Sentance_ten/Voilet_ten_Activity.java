@@ -145,7 +145,6 @@ public class Voilet_ten_Activity extends AppCompatActivity {
         group_rl = (RelativeLayout) findViewById(R.id.group_rl);
 
 
-        MediaPlayer.create(this, R.raw.harps);
 
 
         // arrayList is the pool of undealt word images. arrayList2 receives them in dealt order,

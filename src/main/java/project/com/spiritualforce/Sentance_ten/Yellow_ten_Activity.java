@@ -147,7 +147,6 @@ public class Yellow_ten_Activity extends AppCompatActivity {
 
         group_rl = (RelativeLayout) findViewById(R.id.group_rl);
 
-        MediaPlayer.create(this, R.raw.harps);
         arrayList = new ArrayList<Integer>();
         arrayList2 = new ArrayList<Integer>();
 

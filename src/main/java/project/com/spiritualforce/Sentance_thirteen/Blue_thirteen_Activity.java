@@ -146,8 +146,6 @@ public class Blue_thirteen_Activity extends AppCompatActivity {
 
         group_rl = (RelativeLayout) findViewById(R.id.group_rl);
 
-        // This local variable shadows the mp1 field, so the field stays null.
-        final MediaPlayer mp1 = MediaPlayer.create(this, R.raw.harps);
 
         arrayList = new ArrayList<>();
         arrayList2 = new ArrayList<>();

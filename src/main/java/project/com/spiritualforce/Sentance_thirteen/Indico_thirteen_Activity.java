@@ -119,7 +119,6 @@ public class Indico_thirteen_Activity extends AppCompatActivity {
         blue_circl_rl_15 = (ImageView) findViewById(R.id.blue_circl_rl_15);
         blue_circl_rl_16 = (ImageView) findViewById(R.id.blue_circl_rl_16);
         group_rl = (RelativeLayout) findViewById(R.id.group_rl);
-        MediaPlayer.create(Indico_thirteen_Activity.this, R.raw.harps);
         arrayList = new ArrayList<>();
         arrayList2 = new ArrayList<>();
 

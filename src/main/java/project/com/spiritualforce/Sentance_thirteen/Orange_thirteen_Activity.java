@@ -140,7 +140,6 @@ public class Orange_thirteen_Activity extends AppCompatActivity {
         blue_circl_rl_16 = (ImageView) findViewById(R.id.blue_circl_rl_16);
 
         group_rl = (RelativeLayout) findViewById(R.id.group_rl);
-        MediaPlayer.create(this, R.raw.harps);
         // arrayList is the pool of word images still to place. arrayList2 keeps the order in which
         // they were dealt, so that tile k shows arrayList2.get(k).
         arrayList = new ArrayList<>();

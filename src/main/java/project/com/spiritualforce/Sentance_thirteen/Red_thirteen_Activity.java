@@ -149,7 +149,6 @@ public class Red_thirteen_Activity extends AppCompatActivity {
 
         group_rl = (RelativeLayout) findViewById(R.id.group_rl);
 
-        MediaPlayer.create(this, R.raw.harps);
         // arrayList is the undealt pool of word drawables; arrayList2 receives them in the order
         // dealt to circles.
         arrayList = new ArrayList();

@@ -156,7 +156,6 @@ public class Yellow_thirteen_Activity extends AppCompatActivity {
 
         group_rl = (RelativeLayout) findViewById(R.id.group_rl);
 
-        MediaPlayer.create(this, R.raw.harps);
 
         // arrayList is the deck of undealt word images and shrinks by one per deal. arrayList2
         // receives them in dealt order, so index i of arrayList2 is the image on the (i+1)th

@@ -159,7 +159,6 @@ public class Blue_three_Activity extends AppCompatActivity {
 
         group_rl = (RelativeLayout) findViewById(R.id.group_rl);
 
-        MediaPlayer.create(Blue_three_Activity.this, R.raw.harps);
         // arrayList must be filled before the draws below, and arrayList2 must exist before
         // anything is added to it.
         arrayList = new ArrayList<>();

@@ -11,7 +11,6 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
-import android.media.MediaPlayer;
 import android.os.Build;
 import android.os.Bundle;
 import android.os.IBinder;
@@ -132,7 +131,6 @@ public class Indigo_three_Activity extends AppCompatActivity {
         blue_circl_rl_15 = (ImageView) findViewById(R.id.blue_circl_rl_15);
         blue_circl_rl_16 = (ImageView) findViewById(R.id.blue_circl_rl_16);
         group_rl = (RelativeLayout) findViewById(R.id.group_rl);
-        MediaPlayer.create(Indigo_three_Activity.this, R.raw.harps);
         // arrayList is the pool of drawable ids not yet dealt. arrayList2 receives them in dealing
         // order, so circle k shows arrayList2.get(k-1). The tap handlers pass that index to
         // getlist, so the two orders must stay in step.

@@ -155,7 +155,6 @@ public class Red_three_activity extends AppCompatActivity {
         blue_circl_rl_16 = (ImageView) findViewById(R.id.blue_circl_rl_16);
         group_rl = (RelativeLayout) findViewById(R.id.group_rl);
 
-        MediaPlayer.create(Red_three_activity.this, R.raw.harps);
 
         // arrayList is the pool still to be dealt, and arrayList2 records the dealt order. After
         // the twelve draws below, arrayList is empty and arrayList2 holds all twelve ids.

@@ -123,7 +123,6 @@ private MusicService mBoundService;
         blue_circl_rl_16 = (ImageView) findViewById(R.id.blue_circl_rl_16);
         group_rl = (RelativeLayout) findViewById(R.id.group_rl);
 
-        MediaPlayer.create(this, R.raw.harps);
 
         // arrayList is the pool of words still to be dealt to tiles. arrayList2 holds the dealt
         // order, indexed by tile position.

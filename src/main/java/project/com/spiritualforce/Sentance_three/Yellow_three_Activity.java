@@ -13,7 +13,6 @@ import android.graphics.Canvas;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
 import android.graphics.drawable.Drawable.ConstantState;
-import android.media.MediaPlayer;
 import android.os.Build;
 import android.os.Bundle;
 import android.os.IBinder;
@@ -142,7 +141,6 @@ public class Yellow_three_Activity extends AppCompatActivity {
 
         group_rl = findViewById(R.id.group_rl);
 
-        MediaPlayer oz = MediaPlayer.create(this, R.raw.harps);
 
         // arrayList is the pool of unplaced images, and arrayList2 receives them in shuffled
         // order. The index of an entry in arrayList2 is the index that each tile's click handler

@@ -144,7 +144,6 @@ public class Blue_towelve_Activity extends AppCompatActivity {
 
         group_rl = (RelativeLayout) findViewById(R.id.group_rl);
 
-        MediaPlayer.create(Blue_towelve_Activity.this, R.raw.harps);
 
         // arrayList starts with all eleven word images and shrinks as they are dealt; arrayList2
         // collects them in the order they are placed on screen.

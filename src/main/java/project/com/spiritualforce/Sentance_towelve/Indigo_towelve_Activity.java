@@ -128,7 +128,6 @@ public class Indigo_towelve_Activity extends AppCompatActivity {
 
 
         group_rl = (RelativeLayout) findViewById(R.id.group_rl);
-        MediaPlayer.create(this, R.raw.harps);
 
 
         game_preference = getSharedPreferences("game_preference", 0);

@@ -105,7 +105,6 @@ public class Orange_towelve_Activity extends AppCompatActivity {
         blue_circl_rl_16=(ImageView)findViewById(R.id.blue_circl_rl_16);
 
         group_rl=(RelativeLayout)findViewById(R.id.group_rl);
-        MediaPlayer.create(this,R.raw.harps);
 
         arrayList=new ArrayList<>();
         arrayList2=new ArrayList<>();

@@ -123,7 +123,6 @@ public class Voilet_towelve_Activity extends AppCompatActivity {
         blue_circl_rl_16 = (ImageView) findViewById(R.id.blue_circl_rl_16);
         group_rl = (RelativeLayout) findViewById(R.id.group_rl);
 
-        MediaPlayer play_sound = MediaPlayer.create(Voilet_towelve_Activity.this, R.raw.harps);
         // arrayList is the pool still to deal. arrayList2 records the dealt order, so index i in
         // arrayList2 is the image shown on tile i.
         arrayList = new ArrayList<>();

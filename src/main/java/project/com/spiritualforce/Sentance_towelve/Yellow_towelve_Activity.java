@@ -120,8 +120,6 @@ public class Yellow_towelve_Activity extends AppCompatActivity {
 
         group_rl = (RelativeLayout) findViewById(R.id.group_rl);
 
-        // The returned player is not kept; music playback goes through the bound MusicService.
-        MediaPlayer.create(this, R.raw.harps);
         // arrayList is the pool of words not yet placed. arrayList2 holds the drawable ids in the
         // order they were dealt, so index k matches the k-th tile view.
         arrayList = new ArrayList<>();

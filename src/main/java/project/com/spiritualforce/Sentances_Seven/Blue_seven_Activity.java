@@ -161,7 +161,6 @@ public class Blue_seven_Activity extends AppCompatActivity {
 
         group_rl = (RelativeLayout)findViewById(R.id.group_rl);
 
-        MediaPlayer.create(this,R.raw.harps);
 
 
 

@@ -139,8 +139,6 @@ public class Green_seven_Activity extends AppCompatActivity {
         blue_circl_rl_13.setVisibility(View.INVISIBLE);
         blue_circl_rl_14.setVisibility(View.INVISIBLE);
         group_rl = (RelativeLayout) findViewById(R.id.group_rl);
-        // The player returned here is not stored in mp1 or anywhere else.
-        MediaPlayer.create(this, R.raw.harps);
 
 
         // arrayList is the deck still to be dealt and shrinks to empty. arrayList2 collects the

@@ -115,7 +115,6 @@ public class Indigo_seven_Activity extends AppCompatActivity
         blue_circl_rl_15= (ImageView)findViewById(R.id.blue_circl_rl_15);
         blue_circl_rl_16= (ImageView)findViewById(R.id.blue_circl_rl_16);
         group_rl  = (RelativeLayout)findViewById(R.id.group_rl);
-        MediaPlayer.create(this, R.raw.harps);
         arrayList = new ArrayList<>();
         arrayList2 = new ArrayList<>();
         // There are twelve word images in sentence order. Their order here does not matter,

@@ -125,7 +125,6 @@ public class Orange_seven_Activity extends AppCompatActivity {
         blue_circl_rl_15 = (ImageView) findViewById(R.id.blue_circl_rl_15);
         blue_circl_rl_16 = (ImageView) findViewById(R.id.blue_circl_rl_16);
         group_rl = (RelativeLayout) findViewById(R.id.group_rl);
-        MediaPlayer.create(this, R.raw.harps);
         // arrayList holds the unplaced word images. arrayList2 receives them in the random order
         // they are placed on the circles.
         arrayList = new ArrayList<Integer>();

@@ -163,8 +163,6 @@ public class Red_seven_Activity extends AppCompatActivity {
 
         group_rl = (RelativeLayout) findViewById(R.id.group_rl);
 
-        // A player is created from the harps sound, but it is never started or stored.
-        MediaPlayer mp = MediaPlayer.create(this, R.raw.harps);
 
 
 

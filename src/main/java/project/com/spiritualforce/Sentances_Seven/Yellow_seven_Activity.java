@@ -167,7 +167,6 @@ public class Yellow_seven_Activity extends AppCompatActivity {
         blue_circl_rl_16 = findViewById(R.id.blue_circl_rl_16);
         group_rl = findViewById(R.id.group_rl);
 
-        MediaPlayer.create(this, R.raw.harps);
 
         // arrayList is the pool of unused word images. arrayList2 ends up holding the same 12 ids
         // in the shuffled order shown on the circles.
