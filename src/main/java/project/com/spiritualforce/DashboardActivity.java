@@ -37,7 +37,6 @@ import com.android.volley.ServerError;
 import com.android.volley.TimeoutError;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.JsonObjectRequest;
-import com.android.volley.toolbox.Volley;
 import com.rampo.updatechecker.UpdateChecker;
 import com.rampo.updatechecker.notice.Notice;
 
@@ -544,8 +543,7 @@ public class DashboardActivity extends AppCompatActivity {
         // non-cancelable dialog stays up for that whole time.
         request.setRetryPolicy(new DefaultRetryPolicy(400000,
                 DefaultRetryPolicy.DEFAULT_MAX_RETRIES, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
-        // A new queue, with its own worker threads, is created for each call rather than shared.
-        RequestQueue queue = Volley.newRequestQueue(getApplicationContext());
+        RequestQueue queue = AServiceClass.getRequestQueue(this);
         queue.add(request);
     }
 
@@ -706,7 +704,7 @@ public class DashboardActivity extends AppCompatActivity {
         // Same policy as the logout request: 400 seconds for the first attempt.
         request.setRetryPolicy(new DefaultRetryPolicy(400000,
                 DefaultRetryPolicy.DEFAULT_MAX_RETRIES, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
-        RequestQueue queue = Volley.newRequestQueue(getApplicationContext());
+        RequestQueue queue = AServiceClass.getRequestQueue(this);
         queue.add(request);
     }
     /**

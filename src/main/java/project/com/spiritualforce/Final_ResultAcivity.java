@@ -27,7 +27,6 @@ import com.android.volley.ServerError;
 import com.android.volley.TimeoutError;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.JsonObjectRequest;
-import com.android.volley.toolbox.Volley;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -201,8 +200,7 @@ public class Final_ResultAcivity extends AppCompatActivity {
         // 400000 ms is a timeout of 400 seconds per attempt, with Volley's default retry count and
         // backoff.
         jor.setRetryPolicy(new DefaultRetryPolicy(400000, DefaultRetryPolicy.DEFAULT_MAX_RETRIES, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
-        // A new queue is built for each logout call.
-        RequestQueue rq = Volley.newRequestQueue(getApplicationContext());
+        RequestQueue rq = AServiceClass.getRequestQueue(this);
         rq.add(jor);
     }
 }

@@ -24,7 +24,6 @@ import com.android.volley.ServerError;
 import com.android.volley.TimeoutError;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.JsonObjectRequest;
-import com.android.volley.toolbox.Volley;
 import com.google.firebase.iid.FirebaseInstanceId;
 import com.google.firebase.messaging.FirebaseMessaging;
 
@@ -201,7 +200,7 @@ public class OtpActivity extends AppCompatActivity {
         });
         jsonObjectRequest.setRetryPolicy(new DefaultRetryPolicy(400000, DefaultRetryPolicy.DEFAULT_MAX_RETRIES,
                 DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
-        Volley.newRequestQueue(getApplicationContext()).add(jsonObjectRequest);
+        AServiceClass.getRequestQueue(this).add(jsonObjectRequest);
     }
     //--------------------------------------- Post Resend OTP -----------------------------------------
 
@@ -294,7 +293,7 @@ public class OtpActivity extends AppCompatActivity {
         });
         jsonObjectRequest.setRetryPolicy(new DefaultRetryPolicy(400000, DefaultRetryPolicy.DEFAULT_MAX_RETRIES,
                 DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
-        Volley.newRequestQueue(getApplicationContext()).add(jsonObjectRequest);
+        AServiceClass.getRequestQueue(this).add(jsonObjectRequest);
     }
 
     private void post_package() {
@@ -372,7 +371,7 @@ public class OtpActivity extends AppCompatActivity {
         });
         jsonObjectRequest.setRetryPolicy(new DefaultRetryPolicy(400000, DefaultRetryPolicy.DEFAULT_MAX_RETRIES,
                 DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
-        Volley.newRequestQueue(getApplicationContext()).add(jsonObjectRequest);
+        AServiceClass.getRequestQueue(this).add(jsonObjectRequest);
     }
 
     @Override
