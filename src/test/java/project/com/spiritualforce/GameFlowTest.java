@@ -8,6 +8,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.content.ComponentName;
 import android.content.Intent;
 import android.media.MediaPlayer;
 import android.os.Vibrator;
@@ -64,6 +65,17 @@ public class GameFlowTest {
     }
 
     @Test
+    public void gameButtonOpensTheLastGameLeftWhateverItsId() throws Exception {
+        DashboardActivity dashboard = Host.launch(new Intent(app, DashboardActivity.class));
+        ClassDetail last = DashboardActivity.activityList.get(104);
+        dbo.fulldeleteProduct(dbo);
+        dbo.putProductData(dbo, new ArrayList<ClassDetail>(Arrays.asList(last)));
+        dashboard.findViewById(R.id.game_btn).performClick();
+        assertEquals(last.getClass_name(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(0, dbo.getClassData(dbo).size());
+    }
+
+    @Test
     public void wonGameScreenOpensARemainingGameAndRefillsTheTableOnceAllArePlayed() throws Exception {
         dbo.putProductData(dbo, new ArrayList<ClassDetail>(Arrays.asList(
                 new ClassDetail("3", "project.com.spiritualforce.Sentance_1.Indigo_two_Activity"))));
@@ -98,6 +110,17 @@ public class GameFlowTest {
         assertTrue(Host.exits(game::onBackPressed));
         assertFalse(player.isPlaying());
         assertEquals(MusicService.class.getName(), shadowOf(app).getNextStoppedService().getComponent().getClassName());
+        assertTrue(game.isFinishing());
+    }
+
+    @Test
+    public void musicControlsAndBackWaitForTheServiceToConnect() {
+        shadowOf(app).declareComponentUnbindable(new ComponentName(app, MusicService.class));
+        Red_ten_Activity game = Robolectric.buildActivity(Red_ten_Activity.class).setup().get();
+        game.findViewById(R.id.pause_img).performClick();
+        game.findViewById(R.id.play_img).performClick();
+        game.onBackPressed();
+        assertTrue(Host.exits(game::onBackPressed));
         assertTrue(game.isFinishing());
     }
 

@@ -128,6 +128,23 @@ public class GamesTest {
     }
 
     @Test
+    public void everyListedGameShowsOnlyTheCirclesItDeals() throws Exception {
+        Host.launch(new Intent(RuntimeEnvironment.getApplication(), DashboardActivity.class));
+        StringBuilder failures = new StringBuilder();
+        for (ClassDetail listed : DashboardActivity.activityList) {
+            Activity game = Robolectric.buildActivity(Class.forName(listed.getClass_name()).asSubclass(Activity.class)).setup().get();
+            List<ImageView> dealt = dealt(game);
+            for (int id : CIRCLES) {
+                ImageView circle = game.findViewById(id);
+                if (circle.isShown() != dealt.contains(circle)) {
+                    failures.append(listed.getClass_name()).append(": ").append(game.getResources().getResourceEntryName(id)).append('\n');
+                }
+            }
+        }
+        assertEquals("", failures.toString());
+    }
+
+    @Test
     public void aWrongOrderOffersTryAgainWhichRestartsTheGame() throws Exception {
         assertEquals("nothing opened", play(Red_ten_Activity.class, false));
         AlertDialog tryAgain = ShadowAlertDialog.getLatestAlertDialog();
