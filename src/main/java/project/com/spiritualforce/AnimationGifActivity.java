@@ -146,13 +146,10 @@ public class AnimationGifActivity extends AppCompatActivity implements Animation
 
         }
 
-        // From here on only the name chosen above is used, whichever branch produced it.
-        String class_name2 = class_name;
-
         try {
             // The stored value must be a fully qualified class name, in the form of the names
             // listed in infinite(). On a failed lookup, myClass stays null.
-            myClass = Class.forName(class_name2);
+            myClass = Class.forName(class_name);
             // The row is deleted only after the class loads, so each stored entry is launched at
             // most once. A name that fails to load is left in the table and may be picked again.
             DatabaseOperations.deleteClass(DatabaseOperations, String.valueOf(number));

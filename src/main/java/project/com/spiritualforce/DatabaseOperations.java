@@ -90,7 +90,6 @@ public class DatabaseOperations extends SQLiteOpenHelper {
         // With several rows for one id only the first row's name is returned; with none the result
         // stays "".
         if (cursor != null && cursor.moveToFirst()) {
-            new ClassDetail();
             class_name = cursor.getString(1);
         }
         return class_name;
