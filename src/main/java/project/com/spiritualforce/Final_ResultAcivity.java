@@ -60,9 +60,8 @@ public class Final_ResultAcivity extends AppCompatActivity {
         cm = (ConnectivityManager) getSystemService(CONNECTIVITY_SERVICE);
 
         title_tv.setText("Final Result");
-        // Mode 0 is MODE_PRIVATE; an empty user_id means no stored login and is sent to the server
-        // as is.
-        login_preference = getApplicationContext().getSharedPreferences("login_preference", 0);
+        // An empty user_id means no stored login and is sent to the server as is.
+        login_preference = getApplicationContext().getSharedPreferences("login_preference", MODE_PRIVATE);
         user_id = login_preference.getString("user_id", "");
 
         contenou_btn.setOnClickListener(new View.OnClickListener() {

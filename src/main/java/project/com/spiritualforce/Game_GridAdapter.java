@@ -70,7 +70,7 @@ public class Game_GridAdapter extends BaseAdapter {
         // belong to that cell only.
         View layout = (View) inflater.inflate(R.layout.icon_list, null);
 
-        login_preference = context.getSharedPreferences("login_preference", 0);
+        login_preference = context.getSharedPreferences("login_preference", Context.MODE_PRIVATE);
         getId = login_preference.getString("user_id", "");
 
         post_img = (ImageView) layout.findViewById(R.id.post_img);

@@ -44,11 +44,11 @@ public class HedderFunction {
         sliderprofile_img = view.findViewById(R.id.sliderprofile_img);
 
         // Both preference fields read the same "login_preference" file.
-        myprofile_preference = context.getSharedPreferences("login_preference", 0);
+        myprofile_preference = context.getSharedPreferences("login_preference", Context.MODE_PRIVATE);
 
         image = myprofile_preference.getString("image", "");
 
-        login_preference = context.getSharedPreferences("login_preference", 0);
+        login_preference = context.getSharedPreferences("login_preference", Context.MODE_PRIVATE);
         customer = login_preference.getString("user_id", "");
 
         name = myprofile_preference.getString("name", "");

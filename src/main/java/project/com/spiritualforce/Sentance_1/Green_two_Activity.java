@@ -89,7 +89,7 @@ public class Green_two_Activity extends AppCompatActivity {
         hsv = (HorizontalScrollView) findViewById(R.id.hori_z);
         main_rll = (RelativeLayout) findViewById(R.id.main_rll);
         main_rll.setBackgroundResource(R.drawable.ractanguler_green);
-        game_preference = getSharedPreferences("game_preference", 0);
+        game_preference = getSharedPreferences("game_preference", MODE_PRIVATE);
         game_editor = game_preference.edit();
 
         DisplayMetrics displayMetrics = new DisplayMetrics();

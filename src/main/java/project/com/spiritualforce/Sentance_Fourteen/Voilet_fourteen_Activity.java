@@ -238,9 +238,8 @@ public class Voilet_fourteen_Activity extends AppCompatActivity {
         arrayList2.add(arrayList.get(i10));
         arrayList.remove(i10);
         blue_circl_rl_10.setImageDrawable(mDrawable10);
-        // Mode 0 is MODE_PRIVATE. The "open_entity" key written on success is read elsewhere to
-        // choose what to unlock next.
-        game_preference = getSharedPreferences("game_preference", 0);
+        // The "open_entity" key written on success is read elsewhere to choose what to unlock next.
+        game_preference = getSharedPreferences("game_preference", MODE_PRIVATE);
         game_editor = game_preference.edit();
 
         pause_img.setOnClickListener(new View.OnClickListener() {

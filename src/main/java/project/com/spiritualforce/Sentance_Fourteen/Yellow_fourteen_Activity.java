@@ -214,9 +214,8 @@ public class Yellow_fourteen_Activity extends AppCompatActivity {
         arrayList2.add(arrayList.get(randomNum9));
         arrayList.remove(randomNum9);
         blue_circl_rl_10.setImageDrawable(ob10);
-        // This is mode 0, which is MODE_PRIVATE. The same file name must be used wherever
-        // open_entity is read.
-        game_preference = getSharedPreferences("game_preference", 0);
+        // The same file name must be used wherever open_entity is read.
+        game_preference = getSharedPreferences("game_preference", MODE_PRIVATE);
         game_editor = game_preference.edit();
 
         pause_img.setOnClickListener(new View.OnClickListener() {

@@ -115,7 +115,7 @@ public class Blue_eight_Activity extends AppCompatActivity {
         sentace_tv=(TextView)findViewById(R.id.sentace_tv);
         hindi_tv=(TextView)findViewById(R.id.hindi_tv);
 
-        game_preference=getSharedPreferences("game_preference", 0);
+        game_preference=getSharedPreferences("game_preference", MODE_PRIVATE);
         game_editor=game_preference.edit();
         DisplayMetrics dm = new DisplayMetrics();
         getWindowManager().getDefaultDisplay().getMetrics(dm);

@@ -136,8 +136,7 @@ public class Red_eight_Activity extends AppCompatActivity {
         main_rll.setBackgroundResource(R.drawable.red_ractanguler);
         sentace_tv = (TextView)findViewById(R.id.sentace_tv);
         hindi_tv = (TextView)findViewById(R.id.hindi_tv);
-        // Mode 0 is Context.MODE_PRIVATE.
-        game_preference = getSharedPreferences("game_preference", 0);
+        game_preference = getSharedPreferences("game_preference", MODE_PRIVATE);
         game_editor = game_preference.edit();
         DisplayMetrics displaymetrics = new DisplayMetrics();
         getWindowManager().getDefaultDisplay().getMetrics(displaymetrics);

@@ -106,7 +106,7 @@ public class Yellow_eight_Activity extends AppCompatActivity {
         hindi_tv = (TextView) findViewById(R.id.hindi_tv);
         sentace_tv.setText("O Supreme Soul, I Have To Do Welfare Of Every Soul Of Creation.");
         hindi_tv.setText("हे परमात्मा, मुझे हर जिव का कल्याण करना है।");
-        game_preference = getSharedPreferences("game_preference", 0);
+        game_preference = getSharedPreferences("game_preference", MODE_PRIVATE);
         game_editor = game_preference.edit();
         DisplayMetrics displayMetrics = new DisplayMetrics();
         getWindowManager().getDefaultDisplay().getMetrics(displayMetrics);

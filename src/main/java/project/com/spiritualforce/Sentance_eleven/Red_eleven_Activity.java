@@ -84,8 +84,7 @@ public class Red_eleven_Activity extends AppCompatActivity
         sentace_tv.setText("O Supreme Soul, I Have To Do Awaken My Ultimate Destiny.");
         hindi_tv.setText("हे परमात्मा, मुझे मेरे परम भाग्य को जगाना है।");
 
-        // Mode 0 is MODE_PRIVATE.
-        game_preference = getSharedPreferences("game_preference", 0);
+        game_preference = getSharedPreferences("game_preference", MODE_PRIVATE);
         game_editor = game_preference.edit();
         DisplayMetrics displayMetrics = new DisplayMetrics();
         getWindowManager().getDefaultDisplay().getMetrics(displayMetrics);

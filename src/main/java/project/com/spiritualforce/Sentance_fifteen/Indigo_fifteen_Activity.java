@@ -244,7 +244,7 @@ public class Indigo_fifteen_Activity extends AppCompatActivity {
         // eleventh pick would hand getRandomInt an empty list and get(0) would throw.
         blue_circl_rl_10.setImageDrawable(id9);
 
-        game_preference = getSharedPreferences("game_preference", 0);
+        game_preference = getSharedPreferences("game_preference", MODE_PRIVATE);
         game_editor = game_preference.edit();
 
         pause_img.setOnClickListener(new View.OnClickListener() {

@@ -215,9 +215,8 @@ public class Yellow_fifteen_Activity extends AppCompatActivity {
         // get(0) would throw.
         blue_circl_rl_10.setImageDrawable(myDrawable10);
 
-        // Mode 0 is MODE_PRIVATE. This is the same preference file other screens read for
-        // "open_entity".
-        game_preference = getSharedPreferences("game_preference", 0);
+        // This is the same preference file other screens read for "open_entity".
+        game_preference = getSharedPreferences("game_preference", MODE_PRIVATE);
         game_editor = game_preference.edit();
 
         // mBoundService is assigned only in onServiceConnected, so these taps act on the service

@@ -247,7 +247,7 @@ public class Indigo_five_Activity extends AppCompatActivity {
 
 
         // Progress store shared across screens; the key written on success is read elsewhere.
-        game_preference = getSharedPreferences("game_preference", 0);
+        game_preference = getSharedPreferences("game_preference", MODE_PRIVATE);
         game_editor = game_preference.edit();
 
         pause_img.setOnClickListener(new View.OnClickListener() {

@@ -229,8 +229,7 @@ public class Orange_five_Activity extends AppCompatActivity {
         arrayList.remove(s);
         blue_circl_rl_11.setImageDrawable(drawable11);
 
-        // Mode 0 is MODE_PRIVATE.
-        game_preference = getSharedPreferences("game_preference", 0);
+        game_preference = getSharedPreferences("game_preference", MODE_PRIVATE);
         game_editor = game_preference.edit();
 
         pause_img.setOnClickListener(new View.OnClickListener() {

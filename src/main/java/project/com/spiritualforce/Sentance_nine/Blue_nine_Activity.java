@@ -138,7 +138,7 @@ public class Blue_nine_Activity extends AppCompatActivity {
         hindi_tv.setText("हे परमात्मा, मुझे मेरी अंतरात्मा को जगाना है।");
 
 
-        game_preference = getSharedPreferences("game_preference", 0);
+        game_preference = getSharedPreferences("game_preference", MODE_PRIVATE);
         game_editor = game_preference.edit();
 
         DisplayMetrics displayMetrics = new DisplayMetrics();

@@ -114,7 +114,7 @@ public class Yellow_nine_Activity extends AppCompatActivity {
         sentace_tv.setText("O Supreme Soul, I Have To Do Awaken The Inner Consciousness Of Soul.");
         hindi_tv.setText("हे परमात्मा, मुझे मेरी अंतरात्मा को जगाना है।");
 
-        game_preference = getSharedPreferences("game_preference", 0);
+        game_preference = getSharedPreferences("game_preference", MODE_PRIVATE);
         game_editor = game_preference.edit();
 
         DisplayMetrics displayMetrics = new DisplayMetrics();

@@ -243,9 +243,8 @@ public class Red_six_Activity extends AppCompatActivity {
         arrayList2.add(arrayList.get(random));
         arrayList.remove(random);
         blue_circl_rl_11.setImageDrawable(blue11);
-        // Mode 0 is Context.MODE_PRIVATE. The same preference file and key must be read by
-        // whatever screen acts on "open_entity".
-        game_preference =  getSharedPreferences("game_preference", 0);
+        // The same preference file and key must be read by whatever screen acts on "open_entity".
+        game_preference =  getSharedPreferences("game_preference", MODE_PRIVATE);
         game_editor = game_preference.edit();
         pause_img.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -111,8 +111,7 @@ public class Voilet_ten_Activity extends AppCompatActivity {
         sentace_tv.setText("O Supreme Soul, I Have To Go Away From This World Of Illusion.");
         hindi_tv.setText("हे परमात्मा, मुझे माया के इस जगत से दूर जाना है। ");
 
-        // Mode 0 is MODE_PRIVATE.
-        game_preference = getSharedPreferences("game_preference", 0);
+        game_preference = getSharedPreferences("game_preference", MODE_PRIVATE);
         game_editor = game_preference.edit();
         DisplayMetrics metrics = new DisplayMetrics();
         getWindowManager().getDefaultDisplay().getMetrics(metrics);

@@ -115,7 +115,7 @@ public class Yellow_ten_Activity extends AppCompatActivity {
         hindi_tv = (TextView) findViewById(R.id.hindi_tv);
         sentace_tv.setText("O Supreme Soul, I Have To Go Away From This World Of Illusion.");
         hindi_tv.setText("हे परमात्मा, मुझे माया के इस जगत से दूर जाना है। ");
-        game_preference = getSharedPreferences("game_preference", 0);
+        game_preference = getSharedPreferences("game_preference", MODE_PRIVATE);
         game_editor = game_preference.edit();
 
         DisplayMetrics displayMetrics = new DisplayMetrics();

@@ -130,8 +130,7 @@ public class Blue_three_Activity extends AppCompatActivity {
         main_rll = (RelativeLayout) findViewById(R.id.main_rll);
         main_rll.setBackgroundResource(R.drawable.rectanguler);
 
-        // Mode 0 is private mode, so only this app reads the file.
-        game_preference = getSharedPreferences("game_preference", 0);
+        game_preference = getSharedPreferences("game_preference", MODE_PRIVATE);
         game_editor = game_preference.edit();
         DisplayMetrics displayMetrics = new DisplayMetrics();
         getWindowManager().getDefaultDisplay().getMetrics(displayMetrics);

@@ -102,8 +102,7 @@ public class Indigo_three_Activity extends AppCompatActivity {
         hsv = (HorizontalScrollView)findViewById(R.id.hori_z);
         main_rll = (RelativeLayout)findViewById(R.id.main_rll);
         main_rll.setBackgroundResource(R.drawable.indigo_ractanguler);
-        // Mode 0 is MODE_PRIVATE, so the preferences file is readable only by this app.
-        game_preference = getSharedPreferences("game_preference", 0);
+        game_preference = getSharedPreferences("game_preference", MODE_PRIVATE);
         game_editor = game_preference.edit();
         DisplayMetrics displaymetrics = new DisplayMetrics();
         getWindowManager().getDefaultDisplay().getMetrics(displaymetrics);

@@ -123,8 +123,7 @@ public class Red_three_activity extends AppCompatActivity {
         hsv = (HorizontalScrollView) findViewById(R.id.hori_z);
         main_rll = (RelativeLayout) findViewById(R.id.main_rll);
         main_rll.setBackgroundResource(R.drawable.red_ractanguler);
-        // Mode 0 is Context.MODE_PRIVATE.
-        game_preference = getSharedPreferences("game_preference", 0);
+        game_preference = getSharedPreferences("game_preference", MODE_PRIVATE);
         game_editor = game_preference.edit();
         DisplayMetrics displaymetrics = new DisplayMetrics();
         getWindowManager().getDefaultDisplay().getMetrics(displaymetrics);

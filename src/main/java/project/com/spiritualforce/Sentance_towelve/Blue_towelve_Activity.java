@@ -257,9 +257,8 @@ public class Blue_towelve_Activity extends AppCompatActivity {
         blue_circl_rl_11.setImageDrawable(d3_first10);
 
 
-        // Mode 0 is MODE_PRIVATE. The editor is kept so a correct answer can be recorded from
-        // inside the click handlers.
-        game_preference = getSharedPreferences("game_preference", 0);
+        // The editor is kept so a correct answer can be recorded from inside the click handlers.
+        game_preference = getSharedPreferences("game_preference", MODE_PRIVATE);
         game_editor = game_preference.edit();
 
         pause_img.setOnClickListener(new View.OnClickListener() {

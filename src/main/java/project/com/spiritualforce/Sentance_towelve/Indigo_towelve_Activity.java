@@ -130,7 +130,7 @@ public class Indigo_towelve_Activity extends AppCompatActivity {
         group_rl = (RelativeLayout) findViewById(R.id.group_rl);
 
 
-        game_preference = getSharedPreferences("game_preference", 0);
+        game_preference = getSharedPreferences("game_preference", MODE_PRIVATE);
         game_editor = game_preference.edit();
         arrayList = new ArrayList<>();
         arrayList2 = new ArrayList<>();

@@ -223,9 +223,8 @@ public class Voilet_towelve_Activity extends AppCompatActivity {
 
 
 
-        // Mode 0 is private mode. The editor is kept so the success path can write without
-        // building a new one.
-        game_preference = getSharedPreferences("game_preference", 0);
+        // The editor is kept so the success path can write without building a new one.
+        game_preference = getSharedPreferences("game_preference", MODE_PRIVATE);
         game_editor = game_preference.edit();
 
         // mBoundService is assigned only in onServiceConnected, after the bind in onStart

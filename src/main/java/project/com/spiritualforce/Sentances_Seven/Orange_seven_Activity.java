@@ -99,7 +99,7 @@ public class Orange_seven_Activity extends AppCompatActivity {
         main_rll.setBackgroundResource(R.drawable.orange_ractanguler);
         sentace_tv.setText("O Supreme Soul, I Have To Do Welfare Of Boundless Infinite World.");
         hindi_tv.setText("हे परमात्मा, मुझे बेहद के विश्व का कल्याण करना है।");
-        game_preference = getSharedPreferences("game_preference", 0);
+        game_preference = getSharedPreferences("game_preference", MODE_PRIVATE);
         game_editor = game_preference.edit();
         DisplayMetrics displayMetrics = new DisplayMetrics();
         getWindowManager().getDefaultDisplay().getMetrics(displayMetrics);
