@@ -594,9 +594,6 @@ public class Orange_eight_Activity extends AppCompatActivity
                     @Override
                     public void onClick(View view)
                     {
-                        if (arrayList2.size() <= 13) {
-                            return;
-                        }
                         blue_circl_rl_14.setVisibility(view.INVISIBLE);
                         group_rl.setVisibility(view.VISIBLE);
                         getlist(13,arrayList2);

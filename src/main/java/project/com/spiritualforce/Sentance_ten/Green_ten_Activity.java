@@ -614,9 +614,6 @@ public class Green_ten_Activity extends AppCompatActivity {
         blue_circl_rl_14.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (arrayList2.size() <= 13) {
-                    return;
-                }
                 blue_circl_rl_14.setVisibility(View.INVISIBLE);
                 group_rl.setVisibility(View.VISIBLE);
                 getlist(13, arrayList2);

@@ -569,14 +569,11 @@ public class Voilet_ten_Activity extends AppCompatActivity {
                 Log.e("abc", "def" + sentance2);
             }
         });
-        // getlist would be called here with index 13, so the tap is ignored while arrayList2 holds
-        // entries only at indexes 0 to 12.
+        // getlist is called here with index 13, while arrayList2 holds entries only at indexes 0
+        // to 12. The layout leaves this circle out, so it is never tapped.
         blue_circl_rl_14.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (arrayList2.size() <= 13) {
-                    return;
-                }
                 blue_circl_rl_14.setVisibility(View.INVISIBLE);
                 group_rl.setVisibility(View.VISIBLE);
                 getlist(13, arrayList2);

@@ -236,9 +236,6 @@ public class Voilet_thirteen_Activity extends AppCompatActivity {
         arrayList2.add(arrayList.get(position11));
         arrayList.remove(position11);
         blue_circl_rl_12.setImageDrawable(drawableO11);
-        // Only twelve words are dealt, so the extra circles of the shared layout stay hidden.
-        blue_circl_rl_13.setVisibility(View.INVISIBLE);
-        blue_circl_rl_14.setVisibility(View.INVISIBLE);
 
 
 

@@ -136,8 +136,6 @@ public class Green_seven_Activity extends AppCompatActivity {
         blue_circl_rl_14 = (ImageView) findViewById(R.id.blue_circl_rl_14);
         blue_circl_rl_15 = (ImageView) findViewById(R.id.blue_circl_rl_15);
         blue_circl_rl_16 = (ImageView) findViewById(R.id.blue_circl_rl_16);
-        blue_circl_rl_13.setVisibility(View.INVISIBLE);
-        blue_circl_rl_14.setVisibility(View.INVISIBLE);
         group_rl = (RelativeLayout) findViewById(R.id.group_rl);
 
 

@@ -555,9 +555,6 @@ public class Yellow_seven_Activity extends AppCompatActivity {
             @Override
             public void onClick(View v) {
 
-                if (12 >= arrayList2.size()) {
-                    return;
-                }
                 blue_circl_rl_13.setVisibility(View.INVISIBLE);
                 group_rl.setVisibility(View.VISIBLE);
                 getlist(12, arrayList2);
@@ -580,9 +577,6 @@ public class Yellow_seven_Activity extends AppCompatActivity {
             @Override
             public void onClick(View v) {
 
-                if (13 >= arrayList2.size()) {
-                    return;
-                }
                 blue_circl_rl_14.setVisibility(View.INVISIBLE);
                 group_rl.setVisibility(View.VISIBLE);
                 getlist(13, arrayList2);
