@@ -370,12 +370,11 @@ public class DashboardActivity extends AppCompatActivity {
                 if (classData.isEmpty()) {
                     return;
                 }
-                int randomNo = Integer.parseInt(classData.get(rand.nextInt(classData.size())).getClass_id());
+                ClassDetail picked = classData.get(rand.nextInt(classData.size()));
+                String randomNo = picked.getClass_id();
 
                 Log.d("classforname"," random number  "+randomNo);
-                // The id is passed as a decimal string because ClassDetail ids are stored as the
-                // strings "1" to "105".
-                String class_name=dbo.getClassName(dbo,String.valueOf(randomNo));
+                String class_name = picked.getClass_name();
 
                 Log.d("classforname"," class_name  "+class_name);
 
@@ -389,7 +388,7 @@ public class DashboardActivity extends AppCompatActivity {
                     // be resolved stays in the table and the click does nothing beyond logging.
                     // Once deleted, that id is never drawn again until onCreate rebuilds the
                     // table.
-                    dbo.deleteClass(dbo,String.valueOf(randomNo));
+                    dbo.deleteClass(dbo,randomNo);
                     Log.d("classforname"," class_name2  "+c);
                     // MusicService is started here and also bound in onStart. A started service
                     // keeps running after unbinding, which is why onBackPressed stops it
