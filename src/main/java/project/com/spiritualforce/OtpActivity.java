@@ -142,7 +142,7 @@ public class OtpActivity extends AppCompatActivity {
                                 }
                                 AServiceClass.getToast(getApplicationContext(), "login sucessfully");
                                 post_package();
-                            } else if (message.equals("login sucessfully")) {
+                            } else if (message.equals("Registeration Suceessfully")) {
                                 if (LSS.has("DETAILS")) {
                                     JSONObject DETAILS = LSS.getJSONObject("DETAILS");
                                     id = DETAILS.getString("ID");

@@ -28,6 +28,8 @@ import org.robolectric.shadows.ShadowToast;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
 
+import project.com.spiritualforce.WebServices.AServiceClass;
+
 /** Login, OTP, registration and the splash screen, against the web service's stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class SignInTest {
@@ -133,6 +135,29 @@ public class SignInTest {
 
         Intent next = submit(otpScreen(), login.getString("user_otp", ""));
         assertEquals(DashboardActivity.class.getName(), next.getComponent().getClassName());
+    }
+
+    @Test
+    public void otpReplyOfARegistrationStoresTheUserAndOpensBuyAPackage() throws Exception {
+        HttpServer service = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        service.createContext("/", exchange -> {
+            byte[] reply = ("{\"LSS\":{\"STATUS\":{\"MESSAGE\":\"Registeration Suceessfully\"},"
+                    + "\"DETAILS\":{\"ID\":\"7\",\"MOBILENO\":\"" + NUMBER + "\",\"OTP\":\"4321\"}}}").getBytes(StandardCharsets.UTF_8);
+            exchange.sendResponseHeaders(200, reply.length);
+            exchange.getResponseBody().write(reply);
+            exchange.close();
+        });
+        service.start();
+        try {
+            OtpActivity screen = otpScreen();
+            AServiceClass.otp_verification_Service = "http://127.0.0.1:" + service.getAddress().getPort() + "/Post_Otpusers.php";
+            assertEquals(Buy_a_Package.class.getName(), submit(screen, "4321").getComponent().getClassName());
+            assertTrue(ShadowToast.showedToast("Registeration Suceessfully!"));
+            assertEquals("7", login.getString("user_id", ""));
+            assertEquals("4321", login.getString("user_otp", ""));
+        } finally {
+            service.stop(0);
+        }
     }
 
     @Test
