@@ -596,6 +596,12 @@ public class DashboardActivity extends AppCompatActivity {
         // even before the game button has started it.
         bindService(intent, mServiceConnection, BIND_AUTO_CREATE);
     }
+
+    @Override
+    protected void onStop() {
+        super.onStop();
+        unbindService(mServiceConnection);
+    }
     /**
      * Runs on every onCreate. The server reply decides whether the user is sent straight on to the
      * purchase screen.

@@ -23,11 +23,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.List;
 
 import project.com.spiritualforce.Sentance_ten.Red_ten_Activity;
 
@@ -122,6 +124,31 @@ public class GameFlowTest {
         game.onBackPressed();
         assertTrue(Host.exits(game::onBackPressed));
         assertTrue(game.isFinishing());
+    }
+
+    @Test
+    public void theDashboardAndEveryGameBindTheMusicServiceOnlyWhileStarted() throws Exception {
+        ActivityController<DashboardActivity> dashboard = Robolectric.buildActivity(DashboardActivity.class).setup();
+        List<ActivityController<?>> screens = new ArrayList<ActivityController<?>>(Arrays.asList(dashboard));
+        for (ClassDetail listed : DashboardActivity.activityList) {
+            screens.add(Robolectric.buildActivity(Class.forName(listed.getClass_name()).asSubclass(android.app.Activity.class)));
+        }
+        StringBuilder failures = new StringBuilder();
+        for (ActivityController<?> screen : screens) {
+            if (screen != dashboard) {
+                screen.setup();
+            }
+            int started = shadowOf(app).getBoundServiceConnections().size();
+            screen.stop();
+            int stopped = shadowOf(app).getBoundServiceConnections().size();
+            screen.restart();
+            int restarted = shadowOf(app).getBoundServiceConnections().size();
+            screen.stop();
+            if (started != 1 || stopped != 0 || restarted != 1) {
+                failures.append(screen.get().getClass().getName()).append(": ").append(started).append(stopped).append(restarted).append('\n');
+            }
+        }
+        assertEquals("", failures.toString());
     }
 
     @Test

@@ -825,8 +825,8 @@ public class Blue_two_Activity extends AppCompatActivity {
     }
 
     /**
-     * The service is bound in onStart, and nothing here unbinds it. mServiceBound records the
-     * state but is never read in this class.
+     * The service is bound in onStart and unbound in onStop. mServiceBound records the state but
+     * is never read in this class.
      */
     @Override
     protected void onStart() {
@@ -834,6 +834,12 @@ public class Blue_two_Activity extends AppCompatActivity {
         Log.d("serviceDemo", "startbind");
         Intent mIntent = new Intent(this, MusicService.class);
         bindService(mIntent, mServiceConnection, BIND_AUTO_CREATE);
+    }
+
+    @Override
+    protected void onStop() {
+        super.onStop();
+        unbindService(mServiceConnection);
     }
 
     private ServiceConnection mServiceConnection = new ServiceConnection() {

@@ -827,6 +827,12 @@ public class Green_two_Activity extends AppCompatActivity {
         bindService(startIntent, mServiceConnection, Context.BIND_AUTO_CREATE);
     }
 
+    @Override
+    protected void onStop() {
+        super.onStop();
+        unbindService(mServiceConnection);
+    }
+
     // Keeps a reference to the music service while it is bound
     private ServiceConnection mServiceConnection = new ServiceConnection() {
         @Override

@@ -700,6 +700,12 @@ public class Indigo_two_Activity extends AppCompatActivity {
         bindService(intent, mServiceConnection, Context.BIND_AUTO_CREATE);
     }
 
+    @Override
+    protected void onStop() {
+        super.onStop();
+        unbindService(mServiceConnection);
+    }
+
 
     private ServiceConnection mServiceConnection = new ServiceConnection() {
 

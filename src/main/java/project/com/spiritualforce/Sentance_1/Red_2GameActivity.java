@@ -686,4 +686,10 @@ public class Red_2GameActivity extends AppCompatActivity {
         // result arrives asynchronously in onServiceConnected.
         bindService(intent, mServiceConnection, Context.BIND_AUTO_CREATE);
     }
+
+    @Override
+    protected void onStop() {
+        super.onStop();
+        unbindService(mServiceConnection);
+    }
 }

@@ -705,5 +705,11 @@ public class Yellow_Game2Activity extends AppCompatActivity {
         bindService(new Intent(this, MusicService.class), mServiceConnection, Context.BIND_AUTO_CREATE);
     }
 
+    @Override
+    protected void onStop() {
+        super.onStop();
+        unbindService(mServiceConnection);
+    }
+
 
 }

@@ -853,6 +853,12 @@ public class Game_Activity extends AppCompatActivity {
         bindService(intent, mServiceConnection, BIND_AUTO_CREATE);
     }
 
+    @Override
+    protected void onStop() {
+        super.onStop();
+        unbindService(mServiceConnection);
+    }
+
     ///Handle connection to the service
     private ServiceConnection mServiceConnection = new ServiceConnection() {
         @Override

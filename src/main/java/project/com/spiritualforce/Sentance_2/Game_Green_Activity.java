@@ -933,4 +933,10 @@ public class Game_Green_Activity extends AppCompatActivity {
         bindService(new Intent(Game_Green_Activity.this, MusicService.class), mServiceConnection, Context.BIND_AUTO_CREATE);
     }
 
+    @Override
+    protected void onStop() {
+        super.onStop();
+        unbindService(mServiceConnection);
+    }
+
 }

@@ -938,4 +938,10 @@ public class Indigo_GameActivity extends AppCompatActivity {
                 mServiceConnection,
                 Context.BIND_AUTO_CREATE);
     }
+
+    @Override
+    protected void onStop() {
+        super.onStop();
+        unbindService(mServiceConnection);
+    }
 }

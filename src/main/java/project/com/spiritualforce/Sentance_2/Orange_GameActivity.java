@@ -948,4 +948,10 @@ public class Orange_GameActivity extends AppCompatActivity {
         // receives the binder asynchronously.
         bindService(intent, mServiceConnection, Context.BIND_AUTO_CREATE);
     }
+
+    @Override
+    protected void onStop() {
+        super.onStop();
+        unbindService(mServiceConnection);
+    }
 }

@@ -860,4 +860,10 @@ public class Red_GameActivity extends AppCompatActivity {
         // music controls work even when nothing started it earlier.
         bindService(new Intent(this, MusicService.class), mServiceConnection, Context.BIND_AUTO_CREATE);
     }
+
+    @Override
+    protected void onStop() {
+        super.onStop();
+        unbindService(mServiceConnection);
+    }
 }

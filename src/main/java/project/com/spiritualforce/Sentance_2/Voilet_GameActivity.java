@@ -947,6 +947,12 @@ public class Voilet_GameActivity extends AppCompatActivity {
 
     }
 
+    @Override
+    protected void onStop() {
+        super.onStop();
+        unbindService(mServiceConnection);
+    }
+
     private boolean mServiceBound = false;
     private MusicService mBoundService;
 

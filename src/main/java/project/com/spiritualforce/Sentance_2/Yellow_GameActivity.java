@@ -875,6 +875,12 @@ public class Yellow_GameActivity extends AppCompatActivity {
         bindService(intent, mServiceConnection, Context.BIND_AUTO_CREATE);
     }
 
+    @Override
+    protected void onStop() {
+        super.onStop();
+        unbindService(mServiceConnection);
+    }
+
     /**
      * Supplies mBoundService for the play, pause and back handlers. The reference stays null until
      * the first connection arrives.

@@ -807,4 +807,10 @@ public class Blue_fourteen_Activity extends AppCompatActivity {
         Intent mIntent = new Intent(Blue_fourteen_Activity.this, MusicService.class);
         bindService(mIntent, mServiceConnection, BIND_AUTO_CREATE);
     }
+
+    @Override
+    protected void onStop() {
+        super.onStop();
+        unbindService(mServiceConnection);
+    }
 }

@@ -935,4 +935,10 @@ public class Green_fourteen_Activity extends AppCompatActivity {
         bindService(intent, mServiceConnection, BIND_AUTO_CREATE);
     }
 
+    @Override
+    protected void onStop() {
+        super.onStop();
+        unbindService(mServiceConnection);
+    }
+
 }

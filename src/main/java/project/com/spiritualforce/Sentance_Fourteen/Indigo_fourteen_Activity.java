@@ -825,4 +825,10 @@ public class Indigo_fourteen_Activity extends AppCompatActivity{
         // asynchronously in mServiceConnection.
         bindService(new Intent(this, MusicService.class), mServiceConnection, Context.BIND_AUTO_CREATE);
     }
+
+    @Override
+    protected void onStop() {
+        super.onStop();
+        unbindService(mServiceConnection);
+    }
 }

@@ -857,5 +857,11 @@ public class Orange_fourteen_Activity extends AppCompatActivity {
         bindService( intent, mServiceConnection, BIND_AUTO_CREATE );
     }
 
+    @Override
+    protected void onStop() {
+        super.onStop();
+        unbindService(mServiceConnection);
+    }
+
 
 }

@@ -783,4 +783,10 @@ public class Red_fourteen_Activity extends AppCompatActivity {
         // asynchronously in mServiceConnection, not before this returns.
         bindService(new Intent(this, MusicService.class), mServiceConnection, BIND_AUTO_CREATE);
     }
+
+    @Override
+    protected void onStop() {
+        super.onStop();
+        unbindService(mServiceConnection);
+    }
 }

@@ -796,4 +796,10 @@ public class Voilet_fourteen_Activity extends AppCompatActivity {
         bindService(intent, mServiceConnection, BIND_AUTO_CREATE);
     }
 
+    @Override
+    protected void onStop() {
+        super.onStop();
+        unbindService(mServiceConnection);
+    }
+
 }

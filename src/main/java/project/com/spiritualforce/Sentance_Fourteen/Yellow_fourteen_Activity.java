@@ -737,4 +737,10 @@ public class Yellow_fourteen_Activity extends AppCompatActivity {
 
         bindService(intent, mServiceConnection, Context.BIND_AUTO_CREATE);//start service using "mServiceConnection"
     }
+
+    @Override
+    protected void onStop() {
+        super.onStop();
+        unbindService(mServiceConnection);
+    }
 }

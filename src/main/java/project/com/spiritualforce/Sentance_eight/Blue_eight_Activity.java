@@ -933,4 +933,10 @@ public class Blue_eight_Activity extends AppCompatActivity {
         bindService(new Intent(this, MusicService.class), mServiceConnection, Context.BIND_AUTO_CREATE);
 
     }
+
+    @Override
+    protected void onStop() {
+        super.onStop();
+        unbindService(mServiceConnection);
+    }
 }

@@ -1053,6 +1053,12 @@ public class Green_eight_Activity extends AppCompatActivity {
         // callback arrives asynchronously, after onStart returns.
         bindService(intent, mServiceConnection, Context.BIND_AUTO_CREATE);
     }
+
+    @Override
+    protected void onStop() {
+        super.onStop();
+        unbindService(mServiceConnection);
+    }
 //--------------------------------------------------------------------------------------------
 
 }

@@ -921,5 +921,11 @@ public class Indigo_eight_Activity extends AppCompatActivity {
                 Context.BIND_AUTO_CREATE);
     }
 
+    @Override
+    protected void onStop() {
+        super.onStop();
+        unbindService(mServiceConnection);
+    }
+
 
 }

@@ -894,4 +894,10 @@ public class Orange_eight_Activity extends AppCompatActivity
         Intent intent = new Intent(this, MusicService.class);
         bindService(intent, mServiceConnection, Context.BIND_AUTO_CREATE);
     }
+
+    @Override
+    protected void onStop() {
+        super.onStop();
+        unbindService(mServiceConnection);
+    }
 }

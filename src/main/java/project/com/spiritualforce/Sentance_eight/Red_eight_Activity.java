@@ -927,6 +927,12 @@ public class Red_eight_Activity extends AppCompatActivity {
 
     }
 
+    @Override
+    protected void onStop() {
+        super.onStop();
+        unbindService(mServiceConnection);
+    }
+
     /**
      * Assigned in a field initializer, so it already exists when onStart binds with it.
      */

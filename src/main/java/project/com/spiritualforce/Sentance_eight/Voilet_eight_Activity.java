@@ -982,4 +982,10 @@ public class Voilet_eight_Activity extends AppCompatActivity {
         //Here bind to the service
         bindService(new Intent(Voilet_eight_Activity.this, MusicService.class), mServiceConnection, Context.BIND_AUTO_CREATE);
     }
+
+    @Override
+    protected void onStop() {
+        super.onStop();
+        unbindService(mServiceConnection);
+    }
 }

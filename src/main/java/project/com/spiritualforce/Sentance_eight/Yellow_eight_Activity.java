@@ -823,6 +823,12 @@ public class Yellow_eight_Activity extends AppCompatActivity {
 
     }
 
+    @Override
+    protected void onStop() {
+        super.onStop();
+        unbindService(mServiceConnection);
+    }
+
      /**
       * Holds the bound service reference. onServiceDisconnected clears only the flag, and
       * mBoundService keeps its last value.

@@ -978,6 +978,12 @@ public class Blue_eleven_Activity extends AppCompatActivity {
 
     }
 
+    @Override
+    protected void onStop() {
+        super.onStop();
+        unbindService(mServiceConnection);
+    }
+
     /**
      * Stores the bound service for the controls. mServiceBound tracks the connection state, but
      * the handlers here do not check it.

@@ -888,4 +888,10 @@ public class Green_eleven_Activity extends AppCompatActivity {
         // running, and the connection arrives later through mServiceConnection.
         bindService(intent, mServiceConnection, Context.BIND_AUTO_CREATE);
     }
+
+    @Override
+    protected void onStop() {
+        super.onStop();
+        unbindService(mServiceConnection);
+    }
 }

@@ -869,4 +869,10 @@ public void autoSmoothScroll() {
         bindService(intent, mServiceConnection, Context.BIND_AUTO_CREATE);
 
     }
+
+    @Override
+    protected void onStop() {
+        super.onStop();
+        unbindService(mServiceConnection);
+    }
 }

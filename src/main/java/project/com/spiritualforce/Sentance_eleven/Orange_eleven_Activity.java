@@ -942,4 +942,10 @@ public class Orange_eleven_Activity extends AppCompatActivity {
         // onStart, so the connection is made again each time the screen becomes visible.
         bindService(intent, mServiceConnection, Context.BIND_AUTO_CREATE);
     }
+
+    @Override
+    protected void onStop() {
+        super.onStop();
+        unbindService(mServiceConnection);
+    }
 }

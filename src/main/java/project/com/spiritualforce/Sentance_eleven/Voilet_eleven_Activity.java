@@ -823,4 +823,10 @@ public class Voilet_eleven_Activity extends AppCompatActivity {
         // the play and pause buttons have a target.
         bindService(intent, mServiceConnection, Context.BIND_AUTO_CREATE);
     }
+
+    @Override
+    protected void onStop() {
+        super.onStop();
+        unbindService(mServiceConnection);
+    }
 }

@@ -848,4 +848,10 @@ public class Yellow_eleven_Activity extends AppCompatActivity {
         Log.d("serviceDemo", "startbind");
         bindService(new Intent(Yellow_eleven_Activity.this, MusicService.class), mServiceConnection, BIND_AUTO_CREATE);
     }
+
+    @Override
+    protected void onStop() {
+        super.onStop();
+        unbindService(mServiceConnection);
+    }
 }

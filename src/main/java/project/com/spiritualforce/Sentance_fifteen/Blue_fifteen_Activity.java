@@ -811,6 +811,12 @@ public class Blue_fifteen_Activity extends AppCompatActivity {
         bindService(mIntent, mServiceConnection, BIND_AUTO_CREATE);
     }
 
+    @Override
+    protected void onStop() {
+        super.onStop();
+        unbindService(mServiceConnection);
+    }
+
     private ServiceConnection mServiceConnection = new ServiceConnection() {
 
         public void onServiceDisconnected(ComponentName name) {

@@ -830,5 +830,11 @@ public class Green_fifteen_Activity extends AppCompatActivity {
         bindService(intent, mServiceConnection, BIND_AUTO_CREATE);
     }
 
+    @Override
+    protected void onStop() {
+        super.onStop();
+        unbindService(mServiceConnection);
+    }
+
 
 }

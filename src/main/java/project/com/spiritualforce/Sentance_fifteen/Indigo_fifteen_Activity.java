@@ -789,5 +789,11 @@ public class Indigo_fifteen_Activity extends AppCompatActivity {
         bindService(i, mServiceConnection, BIND_AUTO_CREATE);
     }
 
+    @Override
+    protected void onStop() {
+        super.onStop();
+        unbindService(mServiceConnection);
+    }
+
     private boolean mServiceBound = false;
 }

@@ -855,4 +855,10 @@ public class Orange_fifteen_Activity extends AppCompatActivity {
         bindService(new Intent(this, MusicService.class), mServiceConnection,
                 Context.BIND_AUTO_CREATE);
     }
+
+    @Override
+    protected void onStop() {
+        super.onStop();
+        unbindService(mServiceConnection);
+    }
 }

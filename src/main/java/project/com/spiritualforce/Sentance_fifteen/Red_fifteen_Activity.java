@@ -717,4 +717,10 @@ public class Red_fifteen_Activity extends AppCompatActivity {
         // each time the activity starts.
         bindService(new Intent(Red_fifteen_Activity.this, MusicService.class), mServiceConnection, Context.BIND_AUTO_CREATE);
     }
+
+    @Override
+    protected void onStop() {
+        super.onStop();
+        unbindService(mServiceConnection);
+    }
 }

@@ -791,4 +791,10 @@ public class Voilet_fifteen_Activity extends AppCompatActivity {
         // set later, in onServiceConnected, not by this call.
         bindService(serviceIntent, mServiceConnection, Context.BIND_AUTO_CREATE);
     }
+
+    @Override
+    protected void onStop() {
+        super.onStop();
+        unbindService(mServiceConnection);
+    }
 }

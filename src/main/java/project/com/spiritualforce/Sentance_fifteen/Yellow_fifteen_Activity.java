@@ -734,6 +734,12 @@ public class Yellow_fifteen_Activity extends AppCompatActivity {
 
     }
 
+    @Override
+    protected void onStop() {
+        super.onStop();
+        unbindService(mServiceConnection);
+    }
+
     /**
      * Tracks the bound MusicService. mServiceBound is true only between onServiceConnected and
      * onServiceDisconnected.

@@ -789,4 +789,10 @@ public class Voilet_five_Activity extends AppCompatActivity {
         // after this call.
         bindService(intent, mServiceConnection, Context.BIND_AUTO_CREATE);
     }
+
+    @Override
+    protected void onStop() {
+        super.onStop();
+        unbindService(mServiceConnection);
+    }
 }

@@ -884,4 +884,10 @@ public class Yellow_five_Activity extends AppCompatActivity {
         bindService(serviceIntent, mServiceConnection, Context.BIND_AUTO_CREATE);
 
     }
+
+    @Override
+    protected void onStop() {
+        super.onStop();
+        unbindService(mServiceConnection);
+    }
 }

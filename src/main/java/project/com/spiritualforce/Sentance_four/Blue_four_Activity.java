@@ -888,4 +888,10 @@ public class Blue_four_Activity extends AppCompatActivity {
         bindService(new Intent(this, MusicService.class), mServiceConnection, BIND_AUTO_CREATE);
 
     }
+
+    @Override
+    protected void onStop() {
+        super.onStop();
+        unbindService(mServiceConnection);
+    }
 }

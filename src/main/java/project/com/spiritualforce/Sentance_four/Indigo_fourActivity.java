@@ -1049,4 +1049,10 @@ public class Indigo_fourActivity extends AppCompatActivity {
         // arrives asynchronously, so mBoundService stays unset until onServiceConnected runs.
         bindService(intent,mServiceConnection,BIND_AUTO_CREATE);
     }
+
+    @Override
+    protected void onStop() {
+        super.onStop();
+        unbindService(mServiceConnection);
+    }
 }

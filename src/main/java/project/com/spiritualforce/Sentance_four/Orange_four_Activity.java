@@ -866,7 +866,7 @@ public class Orange_four_Activity extends AppCompatActivity {
 
     /**
      * Binding happens on every start with BIND_AUTO_CREATE, which creates the service if it is not
-     * already running. The shown code never unbinds.
+     * already running. onStop unbinds.
      */
     @Override
     protected void onStart() {
@@ -874,5 +874,11 @@ public class Orange_four_Activity extends AppCompatActivity {
         Log.d("serviceDemo", "startbind");
         Intent intent = new Intent(this, MusicService.class);
         bindService(intent, mServiceConnection, Context.BIND_AUTO_CREATE);
+    }
+
+    @Override
+    protected void onStop() {
+        super.onStop();
+        unbindService(mServiceConnection);
     }
 }

@@ -831,4 +831,10 @@ private  ImageView img1,img2,img3,img4,img5,img6,img7,img8,img9,img_10,img_11,im
 
     }
 
+    @Override
+    protected void onStop() {
+        super.onStop();
+        unbindService(mServiceConnection);
+    }
+
 }

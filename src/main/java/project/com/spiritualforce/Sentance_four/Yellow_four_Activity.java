@@ -899,9 +899,14 @@ public class Yellow_four_Activity extends AppCompatActivity {
         super.onStart();
         Log.d("serviceDemo", "startbind");
         Intent intent = new Intent(this, MusicService.class);
-        // BIND_AUTO_CREATE creates the service if it is not running. This activity never calls
-        // unbindService. Each return to this screen calls onStart again and binds again with the
-        // same connection object.
+        // BIND_AUTO_CREATE creates the service if it is not running. onStop unbinds, and each
+        // return to this screen calls onStart again and binds again with the same connection.
         bindService(intent, mServiceConnection, Context.BIND_AUTO_CREATE);
+    }
+
+    @Override
+    protected void onStop() {
+        super.onStop();
+        unbindService(mServiceConnection);
     }
 }

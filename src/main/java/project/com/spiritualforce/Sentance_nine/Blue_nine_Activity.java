@@ -904,4 +904,10 @@ public class Blue_nine_Activity extends AppCompatActivity {
         // BIND_AUTO_CREATE creates MusicService if it is not already running.
         bindService(intent,mServiceConnection,BIND_AUTO_CREATE);
     }
+
+    @Override
+    protected void onStop() {
+        super.onStop();
+        unbindService(mServiceConnection);
+    }
 }

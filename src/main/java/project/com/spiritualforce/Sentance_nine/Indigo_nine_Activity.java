@@ -831,6 +831,12 @@ public class Indigo_nine_Activity extends AppCompatActivity {
         bindService(mIntent, mServiceConnection, BIND_AUTO_CREATE);
     }
 
+    @Override
+    protected void onStop() {
+        super.onStop();
+        unbindService(mServiceConnection);
+    }
+
 
     private ServiceConnection mServiceConnection = new ServiceConnection() {
 

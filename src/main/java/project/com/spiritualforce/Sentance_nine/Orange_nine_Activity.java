@@ -1031,4 +1031,10 @@ public class Orange_nine_Activity extends AppCompatActivity {
         // asynchronously in onServiceConnected, not at this call.
         bindService(mServiceIntent, mServiceConnection, BIND_AUTO_CREATE);
     }
+
+    @Override
+    protected void onStop() {
+        super.onStop();
+        unbindService(mServiceConnection);
+    }
 }

@@ -975,9 +975,8 @@ public class Red_nine_Activity extends AppCompatActivity {
 
 
     /**
-     * Binds on every start. BIND_AUTO_CREATE creates the service if it isn't running. There is no
-     * matching unbind in this class, so each onStart adds another bind through the same
-     * connection.
+     * Binds on every start. BIND_AUTO_CREATE creates the service if it isn't running. onStop
+     * unbinds, so each onStart makes the one bind through this connection again.
      */
     @Override
     protected void onStart() {
@@ -986,5 +985,11 @@ public class Red_nine_Activity extends AppCompatActivity {
         Intent intent = new Intent(this, MusicService.class);
         bindService(intent, mServiceConnection, Context.BIND_AUTO_CREATE);
 
+    }
+
+    @Override
+    protected void onStop() {
+        super.onStop();
+        unbindService(mServiceConnection);
     }
 }

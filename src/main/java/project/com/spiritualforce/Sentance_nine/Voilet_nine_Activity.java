@@ -787,4 +787,10 @@ public class Voilet_nine_Activity extends AppCompatActivity {
         Intent intent = new Intent(this, MusicService.class);
         bindService(intent, mServiceConnection, BIND_AUTO_CREATE);
     }
+
+    @Override
+    protected void onStop() {
+        super.onStop();
+        unbindService(mServiceConnection);
+    }
 }

@@ -812,6 +812,12 @@ public class Yellow_nine_Activity extends AppCompatActivity {
 
     }
 
+    @Override
+    protected void onStop() {
+        super.onStop();
+        unbindService(mServiceConnection);
+    }
+
     // Service Connection (Bind)
     private ServiceConnection mServiceConnection = new ServiceConnection() {
         @Override

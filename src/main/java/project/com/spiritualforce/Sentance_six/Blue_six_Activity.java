@@ -934,4 +934,10 @@ public class Blue_six_Activity extends AppCompatActivity {
         // buttons work only after onServiceConnected runs.
         bindService(new Intent(this, MusicService.class), mServiceConnection, BIND_AUTO_CREATE);
     }
+
+    @Override
+    protected void onStop() {
+        super.onStop();
+        unbindService(mServiceConnection);
+    }
 }

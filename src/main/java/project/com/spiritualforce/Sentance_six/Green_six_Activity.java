@@ -827,4 +827,10 @@ public class Green_six_Activity extends AppCompatActivity {
         // if no other screen started it.
         bindService(intent, mServiceConnection, Context.BIND_AUTO_CREATE);
     }
+
+    @Override
+    protected void onStop() {
+        super.onStop();
+        unbindService(mServiceConnection);
+    }
 }

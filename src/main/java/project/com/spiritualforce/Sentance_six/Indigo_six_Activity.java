@@ -804,6 +804,12 @@ public class Indigo_six_Activity extends AppCompatActivity {
                 Context.BIND_AUTO_CREATE);
     }
 
+    @Override
+    protected void onStop() {
+        super.onStop();
+        unbindService(mServiceConnection);
+    }
+
     /**
      * Receives the music service instance for the play, pause and stop controls. mServiceBound
      * reflects only whether the connection is currently live.

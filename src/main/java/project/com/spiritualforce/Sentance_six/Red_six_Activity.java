@@ -748,4 +748,10 @@ public class Red_six_Activity extends AppCompatActivity {
         bindService(intent, mServiceConnection,
                 Context.BIND_AUTO_CREATE);
     }
+
+    @Override
+    protected void onStop() {
+        super.onStop();
+        unbindService(mServiceConnection);
+    }
 }

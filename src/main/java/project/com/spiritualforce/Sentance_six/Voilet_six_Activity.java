@@ -767,6 +767,12 @@ public class Voilet_six_Activity extends AppCompatActivity {
         bindService(mIntent, mServiceConnection, BIND_AUTO_CREATE);
     }
 
+    @Override
+    protected void onStop() {
+        super.onStop();
+        unbindService(mServiceConnection);
+    }
+
     /**
      * Keeps a reference to the bound MusicService for the play, pause and back-button calls.
      * mServiceBound tracks whether the connection is currently live.

@@ -720,6 +720,12 @@ public class Yellow_six_Activity extends AppCompatActivity {
         bindService(mIntent, mServiceConnection, BIND_AUTO_CREATE);
     }
 
+    @Override
+    protected void onStop() {
+        super.onStop();
+        unbindService(mServiceConnection);
+    }
+
 
 
 

@@ -886,5 +886,11 @@ public class Blue_ten_Activity extends AppCompatActivity {
         bindService(mServiceIntent, mServiceConnection, BIND_AUTO_CREATE);
     }
 
+    @Override
+    protected void onStop() {
+        super.onStop();
+        unbindService(mServiceConnection);
+    }
+
 
 }

@@ -928,6 +928,12 @@ public class Green_ten_Activity extends AppCompatActivity {
         bindService(intent, mServiceConnection, BIND_AUTO_CREATE);
     }
 
+    @Override
+    protected void onStop() {
+        super.onStop();
+        unbindService(mServiceConnection);
+    }
+
     /**
      * Keeps the bound service reference for the play, pause and back handlers. mServiceBound shows
      * whether the link is live.

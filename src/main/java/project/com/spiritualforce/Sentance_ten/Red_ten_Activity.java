@@ -869,6 +869,12 @@ public class Red_ten_Activity extends AppCompatActivity {
         // callback then supplies mBoundService for the play, pause and back controls.
         bindService(new Intent(this, MusicService.class), mServiceConnection, BIND_AUTO_CREATE);
     }
+
+    @Override
+    protected void onStop() {
+        super.onStop();
+        unbindService(mServiceConnection);
+    }
     /**
      * Number of tiles tapped so far. When it reaches 13 (one per word), the built sentence is
      * checked. It is never reset in this activity; a retry starts a fresh activity instead.

@@ -845,6 +845,12 @@ public class Yellow_ten_Activity extends AppCompatActivity {
         Intent mIntent = new Intent(this,MusicService.class );
         bindService(mIntent,mServiceConnection , BIND_AUTO_CREATE);
     }
+
+    @Override
+    protected void onStop() {
+        super.onStop();
+        unbindService(mServiceConnection);
+    }
     private ServiceConnection mServiceConnection = new ServiceConnection() {
         @Override
         public void onServiceDisconnected(ComponentName name) {

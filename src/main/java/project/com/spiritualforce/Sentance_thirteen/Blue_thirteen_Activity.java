@@ -933,6 +933,12 @@ public class Blue_thirteen_Activity extends AppCompatActivity {
         bindService(new Intent(this, MusicService.class), mServiceConnection, BIND_AUTO_CREATE);
     }
 
+    @Override
+    protected void onStop() {
+        super.onStop();
+        unbindService(mServiceConnection);
+    }
+
     /**
      * Stores the bound MusicService instance through the service's own binder. mServiceBound
      * tracks whether the connection is currently live, and is set to false when the service

@@ -816,4 +816,10 @@ public class Orange_thirteen_Activity extends AppCompatActivity {
         Intent mIntent = new Intent(this, MusicService.class);
         bindService(mIntent, mServiceConnection, BIND_AUTO_CREATE);
     }
+
+    @Override
+    protected void onStop() {
+        super.onStop();
+        unbindService(mServiceConnection);
+    }
 }

@@ -871,4 +871,10 @@ public class Red_thirteen_Activity extends AppCompatActivity {
                 mServiceConnection, //ServiceConnection
                 Context.BIND_AUTO_CREATE); //CreateService if the service is not created else bind to service.
     }
+
+    @Override
+    protected void onStop() {
+        super.onStop();
+        unbindService(mServiceConnection);
+    }
 }

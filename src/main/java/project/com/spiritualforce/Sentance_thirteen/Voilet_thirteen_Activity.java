@@ -836,6 +836,12 @@ public class Voilet_thirteen_Activity extends AppCompatActivity {
         bindService(mIntent, mServiceConnection, BIND_AUTO_CREATE);
     }
 
+    @Override
+    protected void onStop() {
+        super.onStop();
+        unbindService(mServiceConnection);
+    }
+
     /**
      * This tracks the binding. onServiceDisconnected only clears the flag and leaves mBoundService
      * holding the last instance.

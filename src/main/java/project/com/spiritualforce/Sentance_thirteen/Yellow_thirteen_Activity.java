@@ -907,4 +907,10 @@ public class Yellow_thirteen_Activity extends AppCompatActivity {
 
 
     }
+
+    @Override
+    protected void onStop() {
+        super.onStop();
+        unbindService(mServiceConnection);
+    }
 }

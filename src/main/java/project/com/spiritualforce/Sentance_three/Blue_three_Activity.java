@@ -884,6 +884,12 @@ public class Blue_three_Activity extends AppCompatActivity {
                 mServiceConnection, Context.BIND_AUTO_CREATE);
     }
 
+    @Override
+    protected void onStop() {
+        super.onStop();
+        unbindService(mServiceConnection);
+    }
+
     /**
      * Declared as a field so the same instance can be passed to bindService, which the platform
      * needs in order to match a later unbind to this connection.

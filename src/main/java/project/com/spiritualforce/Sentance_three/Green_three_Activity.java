@@ -821,4 +821,10 @@ public class Green_three_Activity extends AppCompatActivity {
         // arrives asynchronously in mServiceConnection.
         bindService(intent, mServiceConnection, Context.BIND_AUTO_CREATE);
     }
+
+    @Override
+    protected void onStop() {
+        super.onStop();
+        unbindService(mServiceConnection);
+    }
 }

@@ -788,6 +788,12 @@ public class Orange_three_Activity extends AppCompatActivity {
         bindService(mServiceIntent, mServiceConnection, Context.BIND_AUTO_CREATE);
     }
 
+    @Override
+    protected void onStop() {
+        super.onStop();
+        unbindService(mServiceConnection);
+    }
+
     /**
      * onServiceDisconnected only clears the flag, so mBoundService keeps its last reference after
      * the connection is lost.

@@ -938,4 +938,10 @@ public class Red_three_activity extends AppCompatActivity {
         // asynchronously, after onStart returns.
         bindService(new Intent(this, MusicService.class), mServiceConnection, BIND_AUTO_CREATE);
     }
+
+    @Override
+    protected void onStop() {
+        super.onStop();
+        unbindService(mServiceConnection);
+    }
 }

@@ -920,6 +920,12 @@ private MusicService mBoundService;
         bindService(mServiceIntent, mServiceConnection, Context.BIND_AUTO_CREATE);
     }
 
+    @Override
+    protected void onStop() {
+        super.onStop();
+        unbindService(mServiceConnection);
+    }
+
     /**
      * Assigned in the field initializer, so it already exists when onStart passes it to
      * bindService.

@@ -792,4 +792,10 @@ public class Blue_towelve_Activity extends AppCompatActivity {
         // callbacks set mBoundService and mServiceBound.
         bindService(mIntent, mServiceConnection, BIND_AUTO_CREATE);
     }
+
+    @Override
+    protected void onStop() {
+        super.onStop();
+        unbindService(mServiceConnection);
+    }
 }

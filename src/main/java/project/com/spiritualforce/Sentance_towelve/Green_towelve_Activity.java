@@ -754,4 +754,10 @@ public class Green_towelve_Activity extends AppCompatActivity {
         // arrives later through mServiceConnection.
         bindService(intent, mServiceConnection, BIND_AUTO_CREATE);
     }
+
+    @Override
+    protected void onStop() {
+        super.onStop();
+        unbindService(mServiceConnection);
+    }
 }

@@ -794,6 +794,12 @@ public class Orange_towelve_Activity extends AppCompatActivity {
         // mBoundService, and the music controls depend on it.
         bindService(intent,mServiceConnection,Context.BIND_AUTO_CREATE);
     }
+
+    @Override
+    protected void onStop() {
+        super.onStop();
+        unbindService(mServiceConnection);
+    }
     private ServiceConnection mServiceConnection =new ServiceConnection() {
         @Override
         public void onServiceDisconnected(ComponentName name) {

@@ -760,4 +760,10 @@ protected void onStart() {
         // work even when no one started it first.
         bindService(mIntent, mServiceConnection, BIND_AUTO_CREATE);
         }
+
+@Override
+protected void onStop() {
+    super.onStop();
+    unbindService(mServiceConnection);
+}
         }

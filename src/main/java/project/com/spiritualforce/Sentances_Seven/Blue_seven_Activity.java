@@ -955,6 +955,12 @@ public class Blue_seven_Activity extends AppCompatActivity {
 
     }
 
+    @Override
+    protected void onStop() {
+        super.onStop();
+        unbindService(mServiceConnection);
+    }
+
 
     /**
      * Holds the binding to MusicService. mBoundService is set only after a successful connect, and

@@ -848,4 +848,10 @@ public class Green_seven_Activity extends AppCompatActivity {
         bindService(serviceIntent, mServiceConnection, BIND_AUTO_CREATE);
     }
 
+    @Override
+    protected void onStop() {
+        super.onStop();
+        unbindService(mServiceConnection);
+    }
+
 }

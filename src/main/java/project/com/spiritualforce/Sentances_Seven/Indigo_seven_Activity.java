@@ -854,6 +854,12 @@ public class Indigo_seven_Activity extends AppCompatActivity
         bindService(intent, mServiceConnection, BIND_AUTO_CREATE);
     }
 
+    @Override
+    protected void onStop() {
+        super.onStop();
+        unbindService(mServiceConnection);
+    }
+
     private boolean mServiceBound = false;
 
     private ServiceConnection mServiceConnection = new ServiceConnection() {

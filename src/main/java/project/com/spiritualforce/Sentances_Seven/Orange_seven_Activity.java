@@ -802,6 +802,12 @@ public class Orange_seven_Activity extends AppCompatActivity {
         bindService(intent, mServiceConnection, Context.BIND_AUTO_CREATE);
     }
 
+    @Override
+    protected void onStop() {
+        super.onStop();
+        unbindService(mServiceConnection);
+    }
+
     private boolean mServiceBound = false;
     private MusicService mBoundService;
 

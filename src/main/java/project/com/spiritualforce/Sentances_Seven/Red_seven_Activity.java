@@ -1000,8 +1000,8 @@ public class Red_seven_Activity extends AppCompatActivity {
 
 
     /**
-     * BIND_AUTO_CREATE creates the service if it is not running. No unbind is shown for this bind,
-     * and every call to onStart binds again.
+     * BIND_AUTO_CREATE creates the service if it is not running. onStop unbinds, and every call
+     * to onStart binds again.
      */
     @Override
     protected void onStart() {
@@ -1010,6 +1010,12 @@ public class Red_seven_Activity extends AppCompatActivity {
         Intent intent = new Intent(this, MusicService.class);
         bindService(intent,mServiceConnection, Context.BIND_AUTO_CREATE);
 
+    }
+
+    @Override
+    protected void onStop() {
+        super.onStop();
+        unbindService(mServiceConnection);
     }
 
 }

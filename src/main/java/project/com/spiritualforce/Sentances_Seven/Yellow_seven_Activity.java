@@ -866,4 +866,10 @@ public class Yellow_seven_Activity extends AppCompatActivity {
         bindService(mServiceIntent, mServiceConnection, BIND_AUTO_CREATE);
 
     }
+
+    @Override
+    protected void onStop() {
+        super.onStop();
+        unbindService(mServiceConnection);
+    }
 }
