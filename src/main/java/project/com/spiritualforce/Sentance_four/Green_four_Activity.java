@@ -954,10 +954,10 @@ public class Green_four_Activity extends AppCompatActivity
         bindService(new Intent(this, MusicService.class),mServiceConnection,BIND_AUTO_CREATE);
     }
 
-     @Override
-     protected void onStop() {
-         super.onStop();
-         unbindService(mServiceConnection);
-     }
+    @Override
+    protected void onStop() {
+        super.onStop();
+        unbindService(mServiceConnection);
+    }
 
 }

@@ -761,9 +761,9 @@ protected void onStart() {
         bindService(mIntent, mServiceConnection, BIND_AUTO_CREATE);
         }
 
-@Override
-protected void onStop() {
-    super.onStop();
-    unbindService(mServiceConnection);
-}
+    @Override
+    protected void onStop() {
+        super.onStop();
+        unbindService(mServiceConnection);
+    }
         }
