@@ -7,6 +7,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Application;
 import android.content.ComponentName;
 import android.content.Intent;
@@ -131,7 +132,7 @@ public class GameFlowTest {
         ActivityController<DashboardActivity> dashboard = Robolectric.buildActivity(DashboardActivity.class).setup();
         List<ActivityController<?>> screens = new ArrayList<ActivityController<?>>(Arrays.asList(dashboard));
         for (ClassDetail listed : DashboardActivity.activityList) {
-            screens.add(Robolectric.buildActivity(Class.forName(listed.getClass_name()).asSubclass(android.app.Activity.class)));
+            screens.add(Robolectric.buildActivity(Class.forName(listed.getClass_name()).asSubclass(Activity.class)));
         }
         StringBuilder failures = new StringBuilder();
         for (ActivityController<?> screen : screens) {

@@ -69,6 +69,19 @@ public class SignInTest {
         return Host.nextStarted();
     }
 
+    /** A server on this machine that answers every request with this body. */
+    private static HttpServer serve(String body) throws Exception {
+        HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        server.createContext("/", exchange -> {
+            byte[] bytes = body.getBytes(StandardCharsets.UTF_8);
+            exchange.sendResponseHeaders(200, bytes.length);
+            exchange.getResponseBody().write(bytes);
+            exchange.close();
+        });
+        server.start();
+        return server;
+    }
+
     private static String error(EditText field) {
         return field.getError() == null ? null : field.getError().toString();
     }
@@ -139,15 +152,8 @@ public class SignInTest {
 
     @Test
     public void otpReplyOfARegistrationStoresTheUserAndOpensBuyAPackage() throws Exception {
-        HttpServer service = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
-        service.createContext("/", exchange -> {
-            byte[] reply = ("{\"LSS\":{\"STATUS\":{\"MESSAGE\":\"Registeration Suceessfully\"},"
-                    + "\"DETAILS\":{\"ID\":\"7\",\"MOBILENO\":\"" + NUMBER + "\",\"OTP\":\"4321\"}}}").getBytes(StandardCharsets.UTF_8);
-            exchange.sendResponseHeaders(200, reply.length);
-            exchange.getResponseBody().write(reply);
-            exchange.close();
-        });
-        service.start();
+        HttpServer service = serve("{\"LSS\":{\"STATUS\":{\"MESSAGE\":\"Registeration Suceessfully\"},"
+                + "\"DETAILS\":{\"ID\":\"7\",\"MOBILENO\":\"" + NUMBER + "\",\"OTP\":\"4321\"}}}");
         try {
             OtpActivity screen = otpScreen();
             AServiceClass.otp_verification_Service = "http://127.0.0.1:" + service.getAddress().getPort() + "/Post_Otpusers.php";
@@ -193,14 +199,7 @@ public class SignInTest {
 
     /** Starts the app with the store page telling this version; how many notices the dashboard posts. */
     private int updateNoticesWhenTheStoreTells(String version) throws Exception {
-        HttpServer store = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
-        store.createContext("/", exchange -> {
-            byte[] page = ("<div itemprop=\"softwareVersion\"> " + version + " </div>").getBytes(StandardCharsets.UTF_8);
-            exchange.sendResponseHeaders(200, page.length);
-            exchange.getResponseBody().write(page);
-            exchange.close();
-        });
-        store.start();
+        HttpServer store = serve("<div itemprop=\"softwareVersion\"> " + version + " </div>");
         try {
             GooglePlayStoreAppVersionNameLoader.storeUrl = "http://127.0.0.1:" + store.getAddress().getPort() + "/";
             login.edit().putString("user_id", "1").commit();
