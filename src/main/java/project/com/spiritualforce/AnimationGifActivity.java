@@ -114,10 +114,11 @@ public class AnimationGifActivity extends AppCompatActivity implements Animation
 
             Log.d("classforname", " class_empty  ");
 
-            // At most 105 further ids are tried, drawn from 0..105 without repeats, so the inner
-            // do/while always finds an unused value. If every try comes back empty, class_name
-            // stays empty after the loop and Class.forName below fails.
-            for (int i = 0; i < 105; i++) {
+            // Up to 106 further ids are tried, drawn from 0..105 without repeats, so every id from
+            // 0 to 105 is looked up before the loop gives up and the inner do/while always finds an
+            // unused value. Only an empty table leaves class_name empty after the loop, and then
+            // Class.forName below fails and the delayed step refills the table.
+            for (int i = 0; i < 106; i++) {
 
                 int rand;
 
@@ -537,7 +538,13 @@ public class AnimationGifActivity extends AppCompatActivity implements Animation
     public void onBackPressed() {
         super.onBackPressed();
         // The pending launch is cancelled so the next screen does not open after the user has left
-        // with Back. Other ways of leaving this screen do not cancel it.
+        // with Back. onDestroy cancels it too when the screen goes in another way.
+        handler.removeCallbacks(myRunnable);
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
         handler.removeCallbacks(myRunnable);
     }
 

@@ -4,6 +4,7 @@ import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -93,6 +94,24 @@ public class GameFlowTest {
         assertEquals(104, dbo.getClassData(dbo).size());
         shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(4));
         assertTrue(isGame(shadowOf(app).getNextStartedActivity()));
+    }
+
+    @Test
+    public void theInterstitialFindsTheOneGameLeftAndARecreatedOneOpensASingleGame() throws Exception {
+        ClassDetail last = new ClassDetail("105", "project.com.spiritualforce.Sentance_fifteen.Yellow_fifteen_Activity");
+        for (int run = 0; run < 500; run++) {
+            dbo.putProductData(dbo, new ArrayList<ClassDetail>(Arrays.asList(last)));
+            Robolectric.buildActivity(AnimationGifActivity.class).create().destroy();
+            assertEquals("run " + run, 0, dbo.getClassData(dbo).size());
+        }
+
+        dbo.putProductData(dbo, new ArrayList<ClassDetail>(Arrays.asList(
+                new ClassDetail("1", "project.com.spiritualforce.Sentance_1.Red_2GameActivity"),
+                new ClassDetail("2", "project.com.spiritualforce.Sentance_1.Green_two_Activity"))));
+        Robolectric.buildActivity(AnimationGifActivity.class).setup().recreate();
+        shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(4));
+        assertTrue(isGame(shadowOf(app).getNextStartedActivity()));
+        assertNull(shadowOf(app).getNextStartedActivity());
     }
 
     @Test
