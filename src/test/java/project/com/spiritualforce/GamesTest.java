@@ -2,7 +2,6 @@ package project.com.spiritualforce;
 
 import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -25,14 +24,15 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import project.com.spiritualforce.Sentance_ten.Red_ten_Activity;
-
 @RunWith(RobolectricTestRunner.class)
 public class GamesTest {
     private static final int[] CIRCLES = {R.id.blue_circl_rl, R.id.blue_circl_rl2, R.id.blue_circl_rl3,
             R.id.blue_circl_rl4, R.id.blue_circl_rl5, R.id.blue_circl_rl6, R.id.blue_circl_rl7, R.id.blue_circl_rl8,
             R.id.blue_circl_rl9, R.id.blue_circl_rl_10, R.id.blue_circl_rl_11, R.id.blue_circl_rl_12,
             R.id.blue_circl_rl_13, R.id.blue_circl_rl_14, R.id.blue_circl_rl_15, R.id.blue_circl_rl_16};
+
+    /** The game screen that play dealt last. */
+    private static Activity played;
 
     @Before
     public void setUp() {
@@ -94,6 +94,7 @@ public class GamesTest {
     private static String play(Class<? extends Activity> type, boolean rightOrder) throws Exception {
         Map<Drawable.ConstantState, String> words = words(type);
         Activity game = Robolectric.buildActivity(type).setup().get();
+        played = game;
         List<ImageView> order = spell((String) field(game, "sentace"), dealt(game), words);
         if (order == null) {
             return "no order spells the sentence, words: " + words.values();
@@ -146,12 +147,21 @@ public class GamesTest {
 
     @Test
     public void aWrongOrderOffersTryAgainWhichRestartsTheGame() throws Exception {
-        assertEquals("nothing opened", play(Red_ten_Activity.class, false));
-        AlertDialog tryAgain = ShadowAlertDialog.getLatestAlertDialog();
-        assertNotNull(tryAgain);
-        tryAgain.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
-        shadowOf(getMainLooper()).idle();
-        assertEquals(Red_ten_Activity.class.getName(),
-                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
+        Host.launch(new Intent(RuntimeEnvironment.getApplication(), DashboardActivity.class));
+        StringBuilder failures = new StringBuilder();
+        for (ClassDetail listed : DashboardActivity.activityList) {
+            String opened = play(Class.forName(listed.getClass_name()).asSubclass(Activity.class), false);
+            AlertDialog tryAgain = ShadowAlertDialog.getLatestAlertDialog();
+            if (tryAgain.isShowing()) {
+                tryAgain.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+                shadowOf(getMainLooper()).idle();
+                Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+                opened += ", then " + next.getComponent().getClassName() + (played.isFinishing() ? "" : " over this one");
+            }
+            if (!opened.equals("nothing opened, then " + listed.getClass_name())) {
+                failures.append(listed.getClass_name()).append(": ").append(opened).append('\n');
+            }
+        }
+        assertEquals("", failures.toString());
     }
 }

@@ -558,10 +558,10 @@ public class Blue_two_Activity extends AppCompatActivity {
             @Override
             public void onClick(DialogInterface dialog, int which) {
 
-                // Starts a fresh copy of this screen to reshuffle the tiles. This screen is not
-                // finished, so each retry adds another one to the back stack.
+                // Starts a fresh copy of this screen to reshuffle the tiles, and finishes this one.
                 Intent intent = new Intent(getApplicationContext(), Blue_two_Activity.class);
                 startActivity(intent);
+                finish();
 
             }
         });

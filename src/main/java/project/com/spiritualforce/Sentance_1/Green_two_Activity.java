@@ -569,13 +569,14 @@ public class Green_two_Activity extends AppCompatActivity {
         alertDialogBuilder.setView(promptsView);
 
 
-        // OK starts a fresh copy of this activity with a new shuffle and an empty sentence. This
-        // instance is not finished, so each failed try leaves another one on the back stack.
+        // OK starts a fresh copy of this activity with a new shuffle and an empty sentence, and
+        // finishes this instance.
         alertDialogBuilder.setPositiveButton("ok", new DialogInterface.OnClickListener() {
             public void onClick(DialogInterface dialog, int id) {
 
                 Intent intent = new Intent(getApplicationContext(), Green_two_Activity.class);
                 startActivity(intent);
+                finish();
 
             }
         });

@@ -483,6 +483,7 @@ public class Indigo_two_Activity extends AppCompatActivity {
                 // start from scratch.
                 Intent next = new Intent(getApplicationContext(), Indigo_two_Activity.class);
                 startActivity(next);
+                finish();
             }
 
         });

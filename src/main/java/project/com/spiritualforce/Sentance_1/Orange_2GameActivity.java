@@ -471,6 +471,7 @@ public class Orange_2GameActivity extends AppCompatActivity {
 
                         Intent intent = new Intent(getApplicationContext(), Orange_2GameActivity.class);
                         startActivity(intent);
+                        finish();
                     }
                 });
 

@@ -466,6 +466,7 @@ public class Red_2GameActivity extends AppCompatActivity {
                 // again with count 0 and an empty sentance2.
                 Intent intent = new Intent(getApplicationContext(), Red_2GameActivity.class);
                 startActivity(intent);
+                finish();
             }
         });
         AlertDialog alertDialog = adb.create();

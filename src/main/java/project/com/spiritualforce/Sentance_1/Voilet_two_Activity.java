@@ -485,6 +485,7 @@ public class Voilet_two_Activity extends AppCompatActivity {
             public void onClick(DialogInterface dialog, int which) {
                 Intent log_in=new Intent(getApplicationContext(),Voilet_two_Activity.class);
                 startActivity(log_in);
+                finish();
             }
         });
         AlertDialog alertDialog = alertDialogBuilder.create();

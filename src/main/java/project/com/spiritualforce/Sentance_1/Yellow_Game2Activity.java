@@ -454,11 +454,11 @@ public class Yellow_Game2Activity extends AppCompatActivity {
             @Override
             public void onClick(DialogInterface dialog, int which) {
                 // A wrong order restarts the game by launching a fresh instance, which gets a new
-                // shuffle, count 0 and an empty sentence. This activity itself is not finished
-                // here.
+                // shuffle, count 0 and an empty sentence, and finishes this one.
                 Intent intent=new Intent(getApplicationContext(),Yellow_Game2Activity.class);
 
                 startActivity(intent);
+                finish();
 
             }
         });

@@ -619,6 +619,7 @@ public class Game_Activity extends AppCompatActivity {
             public void onClick(DialogInterface dialog, int which) {
                 Intent intent = new Intent(getApplicationContext(), Game_Activity.class);
                 startActivity(intent);
+                finish();
 
             }
         });

@@ -676,6 +676,7 @@ public class Game_Green_Activity extends AppCompatActivity {
             public void onClick(DialogInterface dialog, int id) {
                 Intent it=new Intent(getApplicationContext(), Game_Green_Activity.class);
                 startActivity(it);
+                finish();
 
             }
         });

@@ -635,6 +635,7 @@ public class Indigo_GameActivity extends AppCompatActivity {
 
                 Intent i = new Intent(getApplicationContext(), Indigo_GameActivity.class);
                 startActivity(i);
+                finish();
 
             }
         });

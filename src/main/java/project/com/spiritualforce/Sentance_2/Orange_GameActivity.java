@@ -649,6 +649,7 @@ public class Orange_GameActivity extends AppCompatActivity {
                     public void onClick(DialogInterface dialog, int which) {
                         Intent intent = new Intent(getApplicationContext(),Orange_GameActivity.class);
                         startActivity(intent);
+                        finish();
 
                     }
                 });

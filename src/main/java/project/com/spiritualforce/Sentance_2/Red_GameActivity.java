@@ -589,6 +589,7 @@ public class Red_GameActivity extends AppCompatActivity {
 
                 Intent intent = new Intent(getApplicationContext(), Red_GameActivity.class);
                 startActivity(intent);
+                finish();
             }
         });
 

@@ -669,6 +669,7 @@ public class Voilet_GameActivity extends AppCompatActivity {
         alertDialogBuilder.setPositiveButton("ok", new DialogInterface.OnClickListener() {
             public void onClick(DialogInterface dialog, int id) {Intent intent = new Intent(getApplicationContext(), Voilet_GameActivity.class);
                 startActivity(intent);
+                finish();
 
 
             }

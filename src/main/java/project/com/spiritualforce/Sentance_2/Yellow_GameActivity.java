@@ -601,6 +601,7 @@ public class Yellow_GameActivity extends AppCompatActivity {
             public void onClick(DialogInterface dialog, int id) {
                 Intent intent = new Intent(getApplicationContext(), Yellow_GameActivity.class);
                 startActivity(intent);
+                finish();
             }
         });
         AlertDialog b = builder.create();

@@ -569,6 +569,7 @@ public class Blue_fourteen_Activity extends AppCompatActivity {
 
                 Intent intent2 = new Intent(getApplicationContext(), Blue_fourteen_Activity.class);
                 startActivity(intent2);
+                finish();
             }
         });
         AlertDialog dialog = dialogBuilder.create();

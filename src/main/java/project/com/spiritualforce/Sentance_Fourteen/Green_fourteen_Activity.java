@@ -604,9 +604,10 @@ public class Green_fourteen_Activity extends AppCompatActivity {
         alertDialogBuilderUserInput
                 .setPositiveButton("ok", new DialogInterface.OnClickListener() {
                     public void onClick(DialogInterface dialogBox, int id) {
-                        // A new instance is started on top; this instance is not finished here.
+                        // A new instance is started and this instance is finished.
                         Intent i = new Intent(getApplicationContext(), Green_fourteen_Activity.class);
                         startActivity(i);
+                        finish();
 
                     }
 

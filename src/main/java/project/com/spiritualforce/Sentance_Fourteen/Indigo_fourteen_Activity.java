@@ -565,6 +565,7 @@ public class Indigo_fourteen_Activity extends AppCompatActivity{
             public void onClick(DialogInterface dialog, int which) {
                 Intent intent = new Intent(getApplicationContext(), Indigo_fourteen_Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
 

@@ -554,6 +554,7 @@ public class Orange_fourteen_Activity extends AppCompatActivity {
                         // circles start over because they are instance fields set up in onCreate.
                         Intent intent = new Intent(getApplicationContext(), Orange_fourteen_Activity.class);
                         startActivity(intent);
+                        finish();
 
                     }
                 });

@@ -536,6 +536,7 @@ public class Red_fourteen_Activity extends AppCompatActivity {
                     public void onClick(DialogInterface dialog, int id) {
                         Intent intent = new Intent(getApplicationContext(), Red_fourteen_Activity.class);
                         startActivity(intent);
+                        finish();
                     }
                 });
 

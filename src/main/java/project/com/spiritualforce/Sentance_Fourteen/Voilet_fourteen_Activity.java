@@ -522,7 +522,7 @@ public class Voilet_fourteen_Activity extends AppCompatActivity {
     /**
      * The dialog cannot be cancelled, so the only way out is "ok". That button starts a new
      * instance of this activity, which reshuffles the tiles and starts with an empty sentence and
-     * a count of 0. The current instance is not finished here.
+     * a count of 0, and finishes the current instance.
      */
     private void try_again_popup() {
         LayoutInflater layoutInflater = LayoutInflater.from(context);
@@ -535,6 +535,7 @@ public class Voilet_fourteen_Activity extends AppCompatActivity {
             public void onClick(DialogInterface dialog, int which) {
                 Intent intent = new Intent(getApplicationContext(), Voilet_fourteen_Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
 

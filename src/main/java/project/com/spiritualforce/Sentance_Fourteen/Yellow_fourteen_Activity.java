@@ -517,6 +517,7 @@ public class Yellow_fourteen_Activity extends AppCompatActivity {
             public void onClick(DialogInterface dialog, int which) {
                 Intent intent = new Intent(getApplicationContext(), Yellow_fourteen_Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
 

@@ -646,6 +646,7 @@ public class Blue_eight_Activity extends AppCompatActivity {
                 // empty sentance2, count at 0 and a full scr_width.
                 Intent intent=new Intent(getApplicationContext(), Blue_eight_Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
 

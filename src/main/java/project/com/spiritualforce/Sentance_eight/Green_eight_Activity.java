@@ -745,6 +745,7 @@ public class Green_eight_Activity extends AppCompatActivity {
             public void onClick(DialogInterface dialog, int which) {
                 Intent intent = new Intent(getApplicationContext(), Green_eight_Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
         AlertDialog alertD = alertDialogBuilder.create();

@@ -634,6 +634,7 @@ public class Indigo_eight_Activity extends AppCompatActivity {
                     public void onClick(DialogInterface dialog, int id) {
                         Intent intent=new Intent(getApplicationContext(),Indigo_eight_Activity.class);
                         startActivity(intent);
+                        finish();
                     }
                 });
 

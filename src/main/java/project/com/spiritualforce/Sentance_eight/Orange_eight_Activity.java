@@ -635,6 +635,7 @@ public class Orange_eight_Activity extends AppCompatActivity
                     {
                         Intent intent = new Intent(getApplicationContext(), Orange_eight_Activity.class);
                         startActivity(intent);
+                        finish();
                     }
                 });
 

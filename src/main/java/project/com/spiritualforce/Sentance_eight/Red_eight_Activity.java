@@ -640,6 +640,7 @@ public class Red_eight_Activity extends AppCompatActivity {
                         // with an empty sentence and a count of zero.
                         Intent intent = new Intent(getApplicationContext(),Red_eight_Activity.class);
                         startActivity(intent);
+                        finish();
 
 
                     }

@@ -677,6 +677,7 @@ public class Voilet_eight_Activity extends AppCompatActivity {
             public void onClick(DialogInterface dialog, int id) {
                 Intent intent = new Intent(getApplicationContext(), Voilet_eight_Activity.class);
                 startActivity(intent);
+                finish();
             }
 
         });

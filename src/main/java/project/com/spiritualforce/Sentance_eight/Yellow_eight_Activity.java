@@ -583,6 +583,7 @@ public class Yellow_eight_Activity extends AppCompatActivity {
             public void onClick(DialogInterface dialog, int which) {
                 Intent intent = new Intent(getApplicationContext(), Yellow_eight_Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
 

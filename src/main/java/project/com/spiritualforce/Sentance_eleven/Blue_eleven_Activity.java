@@ -704,6 +704,7 @@ public class Blue_eleven_Activity extends AppCompatActivity {
                         // tiles and begins with an empty sentence and a zero count.
                         Intent intent= new Intent(getApplicationContext(),Blue_eleven_Activity.class);
                         startActivity(intent);
+                        finish();
 
 
                     }

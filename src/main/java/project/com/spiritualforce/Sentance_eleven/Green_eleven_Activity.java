@@ -599,10 +599,10 @@ public class Green_eleven_Activity extends AppCompatActivity {
             @Override
             public void onClick(DialogInterface dialog, int which) {
 
-                // This starts a new instance of this activity; the current one is not finished
-                // here, so it stays on the back stack.
+                // This starts a new instance of this activity and finishes the current one.
                 Intent intent = new Intent(getApplicationContext(), Green_eleven_Activity.class);
                 startActivity(intent);
+                finish();
 
             }
         });

@@ -592,7 +592,7 @@ public class Indigo_eleven_Activity extends AppCompatActivity {
 
     /**
      * Modal retry dialog. The user can leave it only through "ok", which starts a new instance of
-     * this activity with a fresh shuffle and count. The current instance is not finished.
+     * this activity with a fresh shuffle and count, and finishes the current instance.
      */
     private void try_again_popup() {
         View promptsView = LayoutInflater.from(context).inflate(R.layout.popup_try_again, null);
@@ -607,6 +607,7 @@ public class Indigo_eleven_Activity extends AppCompatActivity {
                     public void onClick(DialogInterface dialogInterface, int which) {
                         Intent in=new Intent(getApplicationContext(), Indigo_eleven_Activity.class);
                         startActivity(in);
+                        finish();
 
                     }
                 });

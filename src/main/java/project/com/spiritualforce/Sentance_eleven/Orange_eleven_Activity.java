@@ -670,6 +670,7 @@ public class Orange_eleven_Activity extends AppCompatActivity {
                 // count and sentance2.
                 Intent intent = new Intent(getApplicationContext(), Orange_eleven_Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
 

@@ -590,7 +590,7 @@ public class Red_eleven_Activity extends AppCompatActivity
     /**
      * Shown when all eleven words are placed in the wrong order. The dialog cannot be cancelled,
      * so "ok" is the only way out. It starts a fresh copy of this activity with a new random deal,
-     * and this instance stays on the back stack.
+     * and finishes this instance.
      */
     private void try_again_popup()
     {
@@ -605,6 +605,7 @@ public class Red_eleven_Activity extends AppCompatActivity
             {
                 Intent intent= new Intent(getApplicationContext(),Red_eleven_Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
         AlertDialog alertD = alertDialogBuilder.create();

@@ -581,6 +581,7 @@ public class Voilet_eleven_Activity extends AppCompatActivity {
                 // sentance2.
                 Intent intent = new Intent(getApplicationContext(), Voilet_eleven_Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
 

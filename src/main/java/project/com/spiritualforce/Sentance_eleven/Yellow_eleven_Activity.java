@@ -549,6 +549,7 @@ public class Yellow_eleven_Activity extends AppCompatActivity {
             public void onClick(DialogInterface dialog, int whichButton) {
                 Intent in = new Intent(getApplicationContext(), Yellow_eleven_Activity.class);
                 startActivity(in);
+                finish();
             }
         });
 

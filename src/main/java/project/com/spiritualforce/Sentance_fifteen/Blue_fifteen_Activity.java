@@ -579,6 +579,7 @@ public class Blue_fifteen_Activity extends AppCompatActivity {
 
                 Intent intent1 = new Intent(getApplicationContext(), Blue_fifteen_Activity.class);
                 startActivity(intent1);
+                finish();
 
             }
 

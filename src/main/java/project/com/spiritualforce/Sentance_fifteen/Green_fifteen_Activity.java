@@ -577,6 +577,7 @@ public class Green_fifteen_Activity extends AppCompatActivity {
                 // empty sentance2 and a count of zero.
                 Intent intent = new Intent(getApplicationContext(), Green_fifteen_Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
         final AlertDialog dialog = builder.create();

@@ -530,6 +530,7 @@ public class Indigo_fifteen_Activity extends AppCompatActivity {
             public void onClick(DialogInterface dialog, int which) {
                 Intent intent = new Intent(getApplicationContext(), Indigo_fifteen_Activity.class);
                 startActivity(intent);
+                finish();
 
             }
         });

@@ -584,8 +584,8 @@ public class Orange_fifteen_Activity extends AppCompatActivity {
 
     /**
      * Shows a dialog that cannot be dismissed by back or an outside tap, so OK is the only way
-     * out. OK starts a fresh instance of this activity with a new random deal. This instance stays
-     * on the back stack.
+     * out. OK starts a fresh instance of this activity with a new random deal and finishes this
+     * one.
      */
     private void try_again_popup() {
         LayoutInflater inflater = LayoutInflater.from(context);
@@ -601,6 +601,7 @@ public class Orange_fifteen_Activity extends AppCompatActivity {
                 Intent intent= new Intent(getApplicationContext(),Orange_fifteen_Activity.class);
 
                 startActivity(intent);
+                finish();
 
             }
         });

@@ -491,6 +491,7 @@ public class Red_fifteen_Activity extends AppCompatActivity {
                 Intent i1 = new Intent(getApplicationContext(),
                         Red_fifteen_Activity.class);
                 startActivity(i1);
+                finish();
             }
         });
 

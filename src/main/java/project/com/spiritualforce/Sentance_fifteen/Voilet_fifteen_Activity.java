@@ -538,6 +538,7 @@ public class Voilet_fifteen_Activity extends AppCompatActivity {
                                 // cancelled, so this button is the only way to dismiss it.
                                 Intent intent = new Intent(getApplicationContext(), Voilet_fifteen_Activity.class);
                                 startActivity(intent);
+                                finish();
 
                             }
                         });

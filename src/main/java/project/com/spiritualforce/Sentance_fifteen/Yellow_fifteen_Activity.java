@@ -489,6 +489,7 @@ public class Yellow_fifteen_Activity extends AppCompatActivity {
             public void onClick(DialogInterface dialog, int whichButton) {
                 Intent intent1 = new Intent(getApplicationContext(), Yellow_fifteen_Activity.class);
                 startActivity(intent1);
+                finish();
             }
         });
 

@@ -557,6 +557,7 @@ public class Blue_five_Activity extends AppCompatActivity {
 
                         Intent intent = new Intent(getApplicationContext(), Blue_five_Activity.class);
                         startActivity(intent);
+                        finish();
 
                     }
                 });

@@ -576,6 +576,7 @@ public class Green_five_Activity extends AppCompatActivity {
                 // restart the puzzle
                 Intent intent = new Intent(getApplicationContext(), Green_five_Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
 

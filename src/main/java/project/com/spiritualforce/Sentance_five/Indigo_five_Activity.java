@@ -535,7 +535,7 @@ public class Indigo_five_Activity extends AppCompatActivity {
 
     /**
      * Shown after a wrong sentence. The dialog cannot be cancelled, so the only way out is the ok
-     * button, which opens Yellow_five_Activity.
+     * button, which starts a fresh copy of this activity and finishes this one.
      */
     private void try_again_popup() {
         LayoutInflater li = LayoutInflater.from(context);
@@ -547,8 +547,9 @@ public class Indigo_five_Activity extends AppCompatActivity {
         alertDialogBuilder.setPositiveButton("ok", new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
-                Intent intent=new Intent(getApplicationContext(),Yellow_five_Activity.class);
+                Intent intent=new Intent(getApplicationContext(),Indigo_five_Activity.class);
                 startActivity(intent);
+                finish();
 
             }
         });

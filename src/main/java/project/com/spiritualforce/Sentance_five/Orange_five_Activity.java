@@ -526,6 +526,7 @@ public class Orange_five_Activity extends AppCompatActivity {
             public void onClick(DialogInterface dialog, int which) {
                 Intent intent=new Intent(getApplicationContext(), Orange_five_Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
 

@@ -524,6 +524,7 @@ public class Red_five_Activity extends AppCompatActivity
                 // count and sentance2 in the new instance.
                 Intent intent_frame = new Intent(getApplicationContext(), Red_five_Activity.class);
                 startActivity(intent_frame);
+                finish();
 
             }
         });

@@ -529,10 +529,11 @@ public class Voilet_five_Activity extends AppCompatActivity {
         alertDialogBuilder.setView(promptsView);
         alertDialogBuilder.setPositiveButton("ok",new DialogInterface.OnClickListener() {
             public void onClick(DialogInterface dialog,int id) {
-                // This starts a new instance rather than resetting the current state, and the
-                // current instance is not finished here.
+                // This starts a new instance rather than resetting the current state, and
+                // finishes the current instance.
                 Intent intent = new Intent(getApplicationContext(), Voilet_five_Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
         AlertDialog alertDialog = alertDialogBuilder.create();

@@ -627,6 +627,7 @@ public class Yellow_five_Activity extends AppCompatActivity {
                     public void onClick(DialogInterface dialog,int id) {
                         Intent intent= new Intent(getApplicationContext(),Yellow_five_Activity.class);
                         startActivity(intent);
+                        finish();
                     }
                 });
 

@@ -598,6 +598,7 @@ public class Blue_four_Activity extends AppCompatActivity {
             public void onClick(DialogInterface dialog, int which) {
                 Intent intent = new Intent(getApplicationContext(), Blue_four_Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
 

@@ -647,7 +647,8 @@ public class Green_four_Activity extends AppCompatActivity
     }
 
     /**
-     * Shows a non-cancelable dialog whose only way out is "ok", which starts Blue_four_Activity.
+     * Shows a non-cancelable dialog whose only way out is "ok", which starts a fresh copy of this
+     * activity and finishes this one.
      */
     private void try_again_popup()
     {
@@ -665,8 +666,9 @@ public class Green_four_Activity extends AppCompatActivity
             public void onClick(final DialogInterface dialog, int whichButton)
             {
 
-                Intent i = new Intent(getApplicationContext(),Blue_four_Activity.class);
+                Intent i = new Intent(getApplicationContext(),Green_four_Activity.class);
                 startActivity(i);
+                finish();
             }
         });
 

@@ -654,6 +654,7 @@ public class Indigo_fourActivity extends AppCompatActivity {
             public void onClick(DialogInterface dialog, int id) {
                 Intent i = new Intent(getApplicationContext(), Indigo_fourActivity.class);
                 startActivity(i);
+                finish();
             }
         });
         final AlertDialog alertDialog = alertDialogBuilder.create();

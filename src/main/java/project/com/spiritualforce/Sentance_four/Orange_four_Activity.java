@@ -573,8 +573,7 @@ public class Orange_four_Activity extends AppCompatActivity {
     /**
      * The dialog cannot be dismissed with back or an outside tap, so the user must press ok.
      * Pressing ok launches a new instance of this activity, which reshuffles the tiles and resets
-     * count, sentance2 and scr_width. The shown code does not finish the current instance, so it
-     * stays below the new one.
+     * count, sentance2 and scr_width, and finishes the current instance.
      */
     private void try_again_popup() {
         View view = LayoutInflater.from(context).inflate(R.layout.popup_try_again, null);
@@ -586,6 +585,7 @@ public class Orange_four_Activity extends AppCompatActivity {
             public void onClick(DialogInterface dialogInterface, int i) {
                 Intent intent = new Intent(getApplicationContext(), Orange_four_Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
         AlertDialog alertDialog = alertBuilder.create();

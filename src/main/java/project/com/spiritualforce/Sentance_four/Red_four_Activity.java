@@ -537,6 +537,7 @@ private  ImageView img1,img2,img3,img4,img5,img6,img7,img8,img9,img_10,img_11,im
             public void onClick(DialogInterface dialog, int which) {
                Intent intent=new Intent(getApplicationContext(),Red_four_Activity.class);
                startActivity(intent);
+               finish();
             }
         });
         AlertDialog dialog = alert.create();

@@ -572,6 +572,7 @@ public class Voilet_four_Activity extends AppCompatActivity {
             public void onClick(DialogInterface dialog, int which) {
                 Intent intent = new Intent(getApplicationContext(), Voilet_four_Activity.class);
                 startActivity(intent);
+                finish();
 
             }
         });

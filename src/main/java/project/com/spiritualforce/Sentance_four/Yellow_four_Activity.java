@@ -638,10 +638,11 @@ public class Yellow_four_Activity extends AppCompatActivity {
                         new DialogInterface.OnClickListener() {
                             public void onClick(DialogInterface dialog, int id) {
                                 // Starts a fresh instance of this activity, which reshuffles the
-                                // tiles and resets count and sentance2. The current instance is
-                                // not finished here, so it stays on the back stack.
+                                // tiles and resets count and sentance2, and finishes the
+                                // current instance.
                                 Intent try_agin = new Intent(getApplicationContext(), Yellow_four_Activity.class);
                                 startActivity(try_agin);
+                                finish();
                             }
                         });
 

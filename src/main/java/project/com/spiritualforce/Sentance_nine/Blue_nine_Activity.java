@@ -622,6 +622,7 @@ public class Blue_nine_Activity extends AppCompatActivity {
             {
                 Intent in = new Intent(getApplicationContext(), Blue_nine_Activity.class);
                 startActivity(in);
+                finish();
             }
         });
         AlertDialog alertDialog = alertDialogBuilder.create();

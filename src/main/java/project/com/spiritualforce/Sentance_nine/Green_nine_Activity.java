@@ -544,7 +544,7 @@ public class Green_nine_Activity extends AppCompatActivity {
 
     /**
      * Shows a dialog that cannot be cancelled. Its only button starts a fresh instance of this
-     * activity, which gives a newly shuffled board. The current instance is not finished here.
+     * activity, which gives a newly shuffled board, and finishes the current instance.
      */
     private void try_again_popup() {
         LayoutInflater adbInflater = LayoutInflater.from(context);
@@ -557,6 +557,7 @@ public class Green_nine_Activity extends AppCompatActivity {
         public void onClick(DialogInterface dialog, int which) {
             Intent intent = new Intent(Green_nine_Activity.this.getApplicationContext(),Green_nine_Activity.class);
             startActivity(intent);
+            finish();
         }
     });
         AlertDialog alertDialog = adb.create();

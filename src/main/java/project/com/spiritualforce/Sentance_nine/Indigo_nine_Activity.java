@@ -567,9 +567,10 @@ public class Indigo_nine_Activity extends AppCompatActivity {
             @Override
             public void onClick(DialogInterface dialog, int id) {
                 // Starts a new instance of this activity with a freshly shuffled set of tiles.
-                // This instance is not finished, so it remains on the back stack.
+                // This instance is finished.
                 Intent intent = new Intent(getApplicationContext(), Indigo_nine_Activity.class);
                 startActivity(intent);
+                finish();
 
             }
         });

@@ -775,6 +775,7 @@ public class Orange_nine_Activity extends AppCompatActivity {
             public void onClick(DialogInterface dialogInterface, int i) {
                 Intent intent = new Intent(getApplicationContext(), Orange_nine_Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
 

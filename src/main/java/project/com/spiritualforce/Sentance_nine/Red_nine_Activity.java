@@ -640,8 +640,8 @@ public class Red_nine_Activity extends AppCompatActivity {
 
     /**
      * Modal retry dialog. setCancelable(false) means only the "ok" button closes it. That button
-     * starts a new instance of this activity, which deals a fresh shuffle. The current instance is
-     * not finished here.
+     * starts a new instance of this activity, which deals a fresh shuffle, and finishes the current
+     * instance.
      */
     private void try_again_popup(){
         LayoutInflater inflater = LayoutInflater.from(context);
@@ -655,6 +655,7 @@ public class Red_nine_Activity extends AppCompatActivity {
 
                                 Intent intent = new Intent(getApplicationContext(), Red_nine_Activity.class);
                                                 startActivity(intent);
+                                                finish();
                             }
                         });
 

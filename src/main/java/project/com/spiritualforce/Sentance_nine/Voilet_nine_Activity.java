@@ -555,6 +555,7 @@ public class Voilet_nine_Activity extends AppCompatActivity {
                 // `count` and `sentance2` from zero.
                 Intent i = new Intent(getApplicationContext(), Voilet_nine_Activity.class);
                 startActivity(i);
+                finish();
             }
         });
         AlertDialog alert = alertDialogBuilder.create();

@@ -559,8 +559,8 @@ public class Yellow_nine_Activity extends AppCompatActivity {
 
     /**
      * Shows a non-cancelable dialog, so the only way out is the OK button. OK starts a fresh copy
-     * of this activity with a new shuffle, an empty sentence and count at 0. The current instance
-     * is not finished.
+     * of this activity with a new shuffle, an empty sentence and count at 0, and finishes the
+     * current instance.
      */
     private void try_again_popup() {
         LayoutInflater layoutInflater = LayoutInflater
@@ -574,6 +574,7 @@ public class Yellow_nine_Activity extends AppCompatActivity {
             {
                Intent i = new Intent(getApplicationContext(),Yellow_nine_Activity.class);
                 startActivity(i);
+                finish();
             }
 
         });

@@ -685,6 +685,7 @@ public class Blue_six_Activity extends AppCompatActivity {
                 // and resets count and sentance2.
                 Intent intent = new Intent(getApplicationContext(), project.com.spiritualforce.Sentance_six.Blue_six_Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
         android.app.AlertDialog dialog = builder.create();

@@ -576,6 +576,7 @@ public class Green_six_Activity extends AppCompatActivity {
 
                 Intent intent1 = new Intent(getApplicationContext(),Green_six_Activity.class);
                 startActivity(intent1);
+                finish();
             }
         });
         final AlertDialog dialog = adb.create();

@@ -568,6 +568,7 @@ public class Indigo_six_Activity extends AppCompatActivity {
             public void onClick(DialogInterface dialogInterface, int i) {
                 Intent localIntent = new Intent(getApplicationContext(), Indigo_six_Activity.class);
                 startActivity(localIntent);
+                finish();
             }
         });
 

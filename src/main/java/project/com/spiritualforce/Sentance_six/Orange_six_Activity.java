@@ -512,6 +512,7 @@ public class Orange_six_Activity extends AppCompatActivity {
 
                         Intent intent1 = new Intent(getApplicationContext(), Orange_six_Activity.class);
                         startActivity(intent1);
+                        finish();
                     }
                 });
 

@@ -277,7 +277,7 @@ public class Red_six_Activity extends AppCompatActivity {
                 count++;
                 // Runs only on the eleventh distinct tap. On a match, the unlock key is written
                 // with commit, which is synchronous, before the next screen is started. A mismatch
-                // shows the retry dialog. This screen is not finished on either path.
+                // shows the retry dialog. A match does not finish this screen.
                 if (count == 11) {
                     if (sentace.equalsIgnoreCase(sentance2)) {
                         game_editor.putString("open_entity", "b_sentance_1");
@@ -501,8 +501,8 @@ public class Red_six_Activity extends AppCompatActivity {
 
     /**
      * Non-cancelable retry dialog. Its only button starts a fresh instance of this activity, so
-     * the tiles are dealt again with new random order and an empty sentence. The current instance
-     * stays on the back stack.
+     * the tiles are dealt again with new random order and an empty sentence, and finishes the
+     * current instance.
      */
     private void try_again_popup() {
         View promptsView = LayoutInflater.from(context).inflate(R.layout.popup_try_again, null);
@@ -513,6 +513,7 @@ public class Red_six_Activity extends AppCompatActivity {
             public void onClick(DialogInterface dialog, int id) {
                 Intent explicit_intent = new Intent(getApplicationContext(), Red_six_Activity.class);
                 startActivity(explicit_intent);
+                finish();
             }
         });
 

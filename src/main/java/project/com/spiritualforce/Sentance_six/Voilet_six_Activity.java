@@ -544,6 +544,7 @@ public class Voilet_six_Activity extends AppCompatActivity {
                     public void onClick(DialogInterface dialog, int id) {
                         Intent intent = new Intent(getApplicationContext(), Voilet_six_Activity.class);
                         startActivity(intent);
+                        finish();
                     }
                 });
         AlertDialog alert11 = builder1.create();

@@ -506,9 +506,10 @@ public class Yellow_six_Activity extends AppCompatActivity {
             public void onClick(DialogInterface dialog, int which) {
 
                 // Starts a fresh instance of this activity, which reshuffles the tiles and clears
-                // count and sentance2. The current instance is not finished here.
+                // count and sentance2, and finishes the current instance.
                 Intent intent=new Intent(getApplicationContext(),Yellow_six_Activity.class);
                 startActivity(intent);
+                finish();
 
             }
         }) ;

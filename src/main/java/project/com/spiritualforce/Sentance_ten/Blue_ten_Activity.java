@@ -642,6 +642,7 @@ public class Blue_ten_Activity extends AppCompatActivity {
 
                 Intent i = new Intent(getApplicationContext(), Blue_ten_Activity.class);
                 startActivity(i);
+                finish();
             }
         });
 

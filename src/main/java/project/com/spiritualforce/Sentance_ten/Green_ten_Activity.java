@@ -652,9 +652,10 @@ public class Green_ten_Activity extends AppCompatActivity {
             @Override
             public void onClick(DialogInterface dialog, int which) {
                 // Starting a new instance deals a new random order with empty state. This activity
-                // stays on the back stack.
+                // is finished.
                 Intent intent = new Intent(getApplicationContext(), Green_ten_Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
 

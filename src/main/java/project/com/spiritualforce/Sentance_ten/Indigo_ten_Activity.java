@@ -699,10 +699,10 @@ public class Indigo_ten_Activity extends AppCompatActivity {
                         new DialogInterface.OnClickListener() {
                             public void onClick(DialogInterface dialog, int id) {
                                 // This starts a new instance, which deals the words again in a new
-                                // random order. The current instance is not finished and stays on
-                                // the back stack.
+                                // random order, and finishes the current instance.
                                 Intent i = new Intent(getApplicationContext(), Indigo_ten_Activity.class);
                                 startActivity(i);
+                                finish();
                             }
                         });
         AlertDialog alertDialog = alertDialogBuilder.create();

@@ -614,6 +614,7 @@ public class Orange_ten_Activity extends AppCompatActivity {
 
                         Intent i = new Intent(getApplicationContext(), Orange_ten_Activity.class);
                         startActivity(i);
+                        finish();
                     }
                 });
 

@@ -570,6 +570,7 @@ public class Red_ten_Activity extends AppCompatActivity {
                     public void onClick(DialogInterface dialog,int id) {
                         Intent i = new Intent(getApplicationContext(), Red_ten_Activity.class);
                         startActivity(i);
+                        finish();
                     }
                 })
            ;

@@ -614,6 +614,7 @@ public class Voilet_ten_Activity extends AppCompatActivity {
 
                         Intent i = new Intent(getApplicationContext(), Voilet_ten_Activity.class);
                         startActivity(i);
+                        finish();
                     }
                 });
 

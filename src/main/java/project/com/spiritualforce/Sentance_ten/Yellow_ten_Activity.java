@@ -587,6 +587,7 @@ public class Yellow_ten_Activity extends AppCompatActivity {
             public void onClick(DialogInterface dialog, int which) {
                 Intent intent = new Intent(getApplicationContext(), Yellow_ten_Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
         AlertDialog alert11 = alertDialogBuilder.create();

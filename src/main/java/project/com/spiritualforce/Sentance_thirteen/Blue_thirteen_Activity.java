@@ -590,11 +590,12 @@ public class Blue_thirteen_Activity extends AppCompatActivity {
             @Override
             public void onClick(DialogInterface dialog, int which) {
 
-                // The application context is used for the intent. The new instance is pushed on
-                // top of the current one, and the current one is not finished here.
+                // The application context is used for the intent. The new instance is started and
+                // the current one is finished.
                 Intent tr_a = new Intent(getApplicationContext(), Blue_thirteen_Activity.class);
 
                 startActivity(tr_a);
+                finish();
 
             }
         });

@@ -564,10 +564,10 @@ public class Green_thirteen_Activity extends AppCompatActivity {
                 .setPositiveButton("ok", new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int id) {
-                        // A new instance is started on top. This one is not finished here, so it
-                        // stays in the back stack.
+                        // A new instance is started and this one is finished.
                         Intent intent = new Intent(getApplicationContext(), Green_thirteen_Activity.class);
                         startActivity(intent);
+                        finish();
 
                     }
                 });

@@ -544,6 +544,7 @@ public class Indico_thirteen_Activity extends AppCompatActivity {
                         // scr_width and the shuffle all begin from their initial values.
                         Intent i = new Intent(getApplicationContext(), Indico_thirteen_Activity.class);
                         startActivity(i);
+                        finish();
                     }
                 });
 

@@ -593,6 +593,7 @@ public class Orange_thirteen_Activity extends AppCompatActivity {
                         // and begins again with an empty answer.
                         Intent in = new Intent(getApplicationContext(), Orange_thirteen_Activity.class);
                         startActivity(in);
+                        finish();
                     }
                 });
 

@@ -635,6 +635,7 @@ public class Red_thirteen_Activity extends AppCompatActivity {
                 // count and sentance2 for another attempt.
                 Intent intent = new Intent(getApplicationContext(), Red_thirteen_Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
 

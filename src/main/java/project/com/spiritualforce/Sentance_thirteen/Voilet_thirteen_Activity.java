@@ -607,6 +607,7 @@ public class Voilet_thirteen_Activity extends AppCompatActivity {
             public void onClick(DialogInterface dialog, int which) {
                 Intent intent = new Intent(getApplicationContext(), Voilet_thirteen_Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
 

@@ -678,6 +678,7 @@ public class Yellow_thirteen_Activity extends AppCompatActivity {
                 // count and the built sentence reset.
                 Intent simpleActivity = new Intent(getApplicationContext(), Yellow_thirteen_Activity.class);
                 startActivity(simpleActivity);
+                finish();
             }
         });
         final AlertDialog dialog = builder.create();

@@ -580,6 +580,7 @@ public class Blue_three_Activity extends AppCompatActivity {
                 // an empty sentance2.
                 Intent intent = new Intent (getApplicationContext(), Blue_three_Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
 

@@ -594,6 +594,7 @@ public class Green_three_Activity extends AppCompatActivity {
                         // an empty sentence and count back at 0.
                         Intent i = new Intent(getApplicationContext(), Green_three_Activity.class);
                         startActivity(i);
+                        finish();
 
                     }
                 });

@@ -535,6 +535,7 @@ public class Indigo_three_Activity extends AppCompatActivity {
                 // round's state carries over.
                 Intent i=new Intent(getApplicationContext(), Indigo_three_Activity.class);
                 startActivity(i);
+                finish();
             }
         });
         final AlertDialog alertDialog = alertDialogBuilder.create();

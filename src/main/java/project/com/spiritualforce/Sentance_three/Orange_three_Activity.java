@@ -536,6 +536,7 @@ public class Orange_three_Activity extends AppCompatActivity {
             public void onClick(DialogInterface dialog, int which) {
                 Intent intent = new Intent(getApplicationContext(), Orange_three_Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
         final AlertDialog alertDialog = alertDialogBuilder.create();

@@ -688,6 +688,7 @@ public class Red_three_activity extends AppCompatActivity {
 
                 Intent i = new Intent(getApplicationContext(), Red_three_activity.class);
                 startActivity(i);
+                finish();
             }
         });
 

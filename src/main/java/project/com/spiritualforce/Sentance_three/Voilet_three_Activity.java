@@ -592,6 +592,7 @@ private MusicService mBoundService;
             public void onClick(DialogInterface dialog, int which) {
                 Intent intent = new Intent(getApplicationContext(), Voilet_three_Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
         AlertDialog alertdialog=alertDialogBuilder.create();

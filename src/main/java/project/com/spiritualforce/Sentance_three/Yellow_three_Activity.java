@@ -614,6 +614,7 @@ public class Yellow_three_Activity extends AppCompatActivity {
 
                 Intent i = new Intent(getApplicationContext(), Yellow_three_Activity.class);
                 startActivity(i);
+                finish();
 
             }
         });

@@ -541,9 +541,10 @@ public class Blue_towelve_Activity extends AppCompatActivity {
                     @Override
                     public void onClick(DialogInterface dialog, int id) {
                         // A new instance of this screen is started, which deals a new shuffle with
-                        // empty progress. This instance is not finished here.
+                        // empty progress, and this instance is finished.
                         Intent intent = new Intent(getApplicationContext(), Blue_towelve_Activity.class);
                         startActivity(intent);
+                        finish();
                     }
                 });
 

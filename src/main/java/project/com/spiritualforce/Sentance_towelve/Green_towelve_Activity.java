@@ -482,6 +482,7 @@ public class Green_towelve_Activity extends AppCompatActivity {
             public void onClick(DialogInterface dialog, int which) {
                 Intent i = new Intent(getApplicationContext(), Green_towelve_Activity.class);
                 startActivity(i);
+                finish();
             }
         });
         final AlertDialog alertDialog1 = alertDialogBuilder.create();

@@ -504,6 +504,7 @@ public class Indigo_towelve_Activity extends AppCompatActivity {
                 // Restart the puzzle
                 Intent intent = new Intent(getApplicationContext(), Indigo_towelve_Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
 

@@ -530,6 +530,7 @@ public class Orange_towelve_Activity extends AppCompatActivity {
                                 // restart this activity for another attempt
                                 Intent ok=new Intent(getApplicationContext(),Orange_towelve_Activity.class);
                                 startActivity(ok);
+                                finish();
 
                             }
                         });

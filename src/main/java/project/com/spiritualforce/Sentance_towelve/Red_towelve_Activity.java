@@ -535,6 +535,7 @@ public class Red_towelve_Activity extends AppCompatActivity {
             public void onClick(DialogInterface dialogInterface, int i) {
                 Intent intent=new Intent(getApplicationContext(),Red_towelve_Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
         AlertDialog dialog = alertDialogBuilder.create();

@@ -492,6 +492,7 @@ public class Voilet_towelve_Activity extends AppCompatActivity {
             public void onClick(DialogInterface dialog, int id) {
                 Intent intent = new Intent(getApplicationContext(), Voilet_towelve_Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
         AlertDialog alertDialog = alertDialogBuilder.create();

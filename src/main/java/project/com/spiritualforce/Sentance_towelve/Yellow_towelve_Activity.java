@@ -533,10 +533,10 @@ public class Yellow_towelve_Activity extends AppCompatActivity {
         alertDialogBuilder.setPositiveButton("ok", new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
-                        // The current instance is not finished here; the new instance is pushed on
-                        // top of it.
+                        // A new instance is started and the current instance is finished.
                         Intent intnt=new Intent(getApplicationContext(),Yellow_towelve_Activity.class);
                         startActivity(intnt);
+                        finish();
                     }
 
                 }

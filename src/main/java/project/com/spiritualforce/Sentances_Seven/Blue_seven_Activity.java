@@ -707,6 +707,7 @@ public class Blue_seven_Activity extends AppCompatActivity {
             public void onClick(DialogInterface dialog, int which) {
                 Intent intent = new Intent(getApplicationContext(),Blue_seven_Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
 

@@ -582,6 +582,7 @@ public class Green_seven_Activity extends AppCompatActivity {
             public void onClick(DialogInterface dialog, int which) {
                 Intent intent = new Intent(getApplicationContext(), Green_seven_Activity.class);
                 startActivity(intent);
+                finish();
 
             }
         });

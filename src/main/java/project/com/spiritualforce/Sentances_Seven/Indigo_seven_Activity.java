@@ -563,9 +563,10 @@ public class Indigo_seven_Activity extends AppCompatActivity
             @Override
             public void onClick(DialogInterface dialog, int which) {
                 // OK starts a new instance of this activity, which reshuffles the words and begins
-                // with an empty answer. The current instance is not finished here.
+                // with an empty answer, and finishes the current instance.
                 Intent intent = new Intent(getApplicationContext(), Indigo_seven_Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
         final AlertDialog dialog = alert.create();

@@ -565,6 +565,7 @@ public class Orange_seven_Activity extends AppCompatActivity {
                 // begins with an empty sentance2 and a count of 0.
                 Intent intent = new Intent(getApplicationContext(), Orange_seven_Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
         final AlertDialog alert = alertDialog.create();

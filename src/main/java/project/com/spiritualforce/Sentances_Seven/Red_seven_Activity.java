@@ -710,7 +710,7 @@ public class Red_seven_Activity extends AppCompatActivity {
     /**
      * Shows a dialog that cannot be dismissed, with a single "ok" button. Pressing it starts a
      * fresh instance of this activity, which redeals the tiles and resets count and sentance2.
-     * This instance is not finished.
+     * This instance is finished.
      */
     private void try_again_popup() {
 
@@ -724,6 +724,7 @@ public class Red_seven_Activity extends AppCompatActivity {
             public void onClick(DialogInterface dialogInterface, int i) {
                 Intent intent = new Intent(getApplicationContext(),Red_seven_Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
         AlertDialog dialog = builder.create();

@@ -625,10 +625,11 @@ public class Voilet_seven_Activity extends AppCompatActivity {
             @Override
             public void onClick(DialogInterface dialog, int which) {
                 // Restarts the puzzle by launching a fresh instance of this activity, which
-                // reshuffles the tiles and starts with an empty sentance2 and a count of 0. The
-                // current instance is not finished here.
+                // reshuffles the tiles and starts with an empty sentance2 and a count of 0, and
+                // finishes the current instance.
                 Intent i = new Intent(getApplicationContext(), Voilet_seven_Activity.class);
                 startActivity(i);
+                finish();
 
             }
         });

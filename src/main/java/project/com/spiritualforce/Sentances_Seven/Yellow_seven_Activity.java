@@ -614,6 +614,7 @@ public class Yellow_seven_Activity extends AppCompatActivity {
 
                 Intent intent = new Intent(getApplicationContext(), Yellow_seven_Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
         AlertDialog dialog = builder.create();
